@@ -1,0 +1,58 @@
+package com.calrinor.msec.integrationservices;
+
+/**
+ * Supplies the type description, serializer and deserializer for RolesResult. The static typeDesc
+ * is built once when the class loads and is shared by all of them.
+ */
+public class RolesResult_Helper {
+    // Type metadata
+    private static final com.ibm.ws.webservices.engine.description
+        .TypeDesc typeDesc =
+        new com.ibm.ws.webservices.engine.description.TypeDesc(RolesResult.class);
+
+    static {
+        typeDesc.setOption("buildNum","cf331032.02");
+        com.ibm.ws.webservices.engine.description.FieldDesc field =
+            new com.ibm.ws.webservices.engine.description.ElementDesc();
+        // This matches the property read by getRoles in the serializer and set by setRoles in the
+        // deserializer.
+        field.setFieldName("roles");
+        field.setXmlName(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://integrationservices.msec.calrinor.com", "roles"));
+        field.setXmlType(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://integrationservices.msec.calrinor.com", "Role"));
+        // Marks roles as repeating, so each Role in the array is written as its own element.
+        field.setMaxOccurs(true);
+        typeDesc.addFieldDesc(field);
+    }
+
+    /**
+     * Return type metadata object
+     */
+    public static com.ibm.ws.webservices.engine.description.TypeDesc getTypeDesc() {
+        return typeDesc;
+    }
+
+    /**
+     * Get Serializer
+     */
+    public static com.ibm.ws.webservices.engine.encoding.Serializer getSerializer(
+           String mechType,
+           Class _javaType,
+           javax.xml.namespace.QName _xmlType) {
+        return 
+          new  com.calrinor.msec.integrationservices.RolesResult_Ser(
+            _javaType, _xmlType, typeDesc);
+    }
+
+    /**
+     * Get Deserializer
+     */
+    public static com.ibm.ws.webservices.engine.encoding.Deserializer getDeserializer(
+           String mechType,
+           Class _javaType,
+           javax.xml.namespace.QName _xmlType) {
+        return 
+          new  com.calrinor.msec.integrationservices.RolesResult_Deser(
+            _javaType, _xmlType, typeDesc);
+    }
+
+}

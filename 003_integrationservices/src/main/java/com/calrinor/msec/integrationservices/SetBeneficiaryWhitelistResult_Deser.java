@@ -1,0 +1,49 @@
+package com.calrinor.msec.integrationservices;
+
+import java.util.List;
+
+import javax.xml.namespace.QName;
+
+/**
+ * Adds no fields of its own: every method delegates to SecurityAgentResult_Deser, and only the
+ * created object's type differs.
+ */
+public class SetBeneficiaryWhitelistResult_Deser extends com.calrinor.msec.integrationservices.SecurityAgentResult_Deser {
+    /**
+     * Constructor
+     */
+    public SetBeneficiaryWhitelistResult_Deser(
+           Class _javaType, 
+           QName _xmlType, 
+           com.ibm.ws.webservices.engine.description.TypeDesc _typeDesc) {
+        super(_javaType, _xmlType, _typeDesc);
+    }
+
+    /**
+     * This override makes the parsed result a SetBeneficiaryWhitelistResult instead of the parent
+     * type.
+     */
+    public void createValue() {
+        value = new com.calrinor.msec.integrationservices.SetBeneficiaryWhitelistResult();
+    }
+    protected boolean tryElementSetFromString(
+        QName qName, String strValue)
+    {
+        return super.tryElementSetFromString(qName, strValue);
+    }
+    protected boolean tryAttributeSetFromString(
+        QName qName, String strValue)
+    {
+        return super.tryAttributeSetFromString(qName, strValue);
+    }
+    protected boolean tryElementSetFromObject(
+        QName qName, Object objValue)
+    {
+        return super.tryElementSetFromObject(qName, objValue);
+    }
+    protected boolean tryElementSetFromList(
+        QName qName, List listValue)
+    {
+        return super.tryElementSetFromList(qName, listValue);
+    }
+}
