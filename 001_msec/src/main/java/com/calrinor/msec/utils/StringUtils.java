@@ -16,7 +16,7 @@ public class StringUtils {
 			
 			l_tokens += 1;
 			
-			l_pos = s_data.indexOf(s_delim, l_pos + 1);
+			l_pos = s_data.indexOf(s_delim, l_pos + s_delim.length());
 		}
 		
 		return l_tokens;
@@ -45,7 +45,7 @@ public class StringUtils {
 
 			l_lastpos = l_pos;
 			
-			l_pos = s_data.indexOf(s_delim, l_pos + 1);
+			l_pos = s_data.indexOf(s_delim, l_pos + s_delim.length());
 			
 			l_indx += 1;
 		}

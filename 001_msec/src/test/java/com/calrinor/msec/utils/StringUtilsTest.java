@@ -17,6 +17,8 @@ public class StringUtilsTest {
 	public void innerDelimitersGiveEmptyTokens() {
 		assertEquals(3, StringUtils.getTokenCount("a,,b", ","));
 		assertArrayEquals(new String[] {"a", "", "b"}, StringUtils.getTokens("a,,b", ","));
+		assertEquals(3, StringUtils.getTokenCount("a::::b", "::"));
+		assertArrayEquals(new String[] {"a", "", "b"}, StringUtils.getTokens("a::::b", "::"));
 	}
 
 	@Test
