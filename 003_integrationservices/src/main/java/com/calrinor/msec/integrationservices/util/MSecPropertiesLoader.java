@@ -209,12 +209,11 @@ public class MSecPropertiesLoader {
         if (log.isDebugEnabled())
             log.debug(AABLogMessage.newMessageInstance(MSecPropertiesLoader.class, "checkJndiContext", "5.20", "MUEEWS000002", "Enter $1", new String[] { "Checking if JNDI is available" }));
 
-        // A missing JNDIAvailable key makes this null, and the NullPointerException turns the
-        // whole refresh into a FileNotFoundException. A value of "true", in any case, clears the
-        // flag; any other value leaves it unchanged.
+        // A value of "true", in any case, sets the flag so settings are read from JNDI; "false"
+        // or a missing JNDIAvailable key leaves the properties file in use.
         String jndiAvailable = msecProperties.getProperty(JNDIAvailable);
-        if (new Boolean(jndiAvailable.toLowerCase())) {
-            isJNDIAvailable = false;
+        if (new Boolean(jndiAvailable)) {
+            isJNDIAvailable = true;
         }
 
         if (log.isDebugEnabled())
