@@ -9,6 +9,8 @@ import java.net.URLClassLoader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
+import javax.naming.Context;
+
 /**
  * Test helper: the MSec server stand-in on a free port with a fresh answers folder, and the
  * msec.env that the library reads from the context class loader.
@@ -78,5 +80,13 @@ public final class StandInServer {
 		File dir = Files.createTempDirectory("settings").toFile();
 		Files.write(new File(dir, "msec.env").toPath(), String.join("\n", lines).getBytes(StandardCharsets.UTF_8));
 		Thread.currentThread().setContextClassLoader(new URLClassLoader(new URL[] {dir.toURI().toURL()}, StandInServer.class.getClassLoader()));
+	}
+
+	/** Serves these names (full name=value lines) from the naming-server stand-in, chosen the standard JNDI way. */
+	public static void useNamingServer(String... lines) throws IOException {
+		File names = File.createTempFile("names", ".properties");
+		Files.write(names.toPath(), String.join("\n", lines).getBytes(StandardCharsets.UTF_8));
+		System.setProperty(Context.INITIAL_CONTEXT_FACTORY, "com.calrinor.msec.stub.jndi.PropertiesContextFactory");
+		System.setProperty("jndi.stub.file", names.getPath());
 	}
 }

@@ -6,12 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import com.calrinor.msec.integrationservices.StandInServer;
 import com.calrinor.msec.integrationservices.services.SecurityAgentFactory;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-
-import javax.naming.Context;
-
 import org.junit.Test;
 
 public class MSecPropertiesLoaderJndiTest {
@@ -20,11 +14,7 @@ public class MSecPropertiesLoaderJndiTest {
 	public void withoutMsecEnvTheSettingsComeFromTheNamingServer() throws Exception {
 		StandInServer server = StandInServer.start();
 		try {
-			File names = File.createTempFile("names", ".properties");
-			Files.write(names.toPath(), ("cell/persistent/msec/securityAgent/webServiceUrl=" + server.baseUrl() + "\n")
-					.getBytes(StandardCharsets.UTF_8));
-			System.setProperty(Context.INITIAL_CONTEXT_FACTORY, "com.calrinor.msec.stub.jndi.PropertiesContextFactory");
-			System.setProperty("jndi.stub.file", names.getPath());
+			StandInServer.useNamingServer("cell/persistent/msec/securityAgent/webServiceUrl=" + server.baseUrl());
 
 			assertEquals(server.baseUrl(), MSecPropertiesLoader.getInstance().getSetting("msec/securityAgent", "webServiceUrl"));
 			assertNotNull(SecurityAgentFactory.getSecurityAgent());
