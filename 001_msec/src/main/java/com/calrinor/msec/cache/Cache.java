@@ -170,7 +170,7 @@ public final class Cache {
 	 * Size of the cache 
 	 * @return long the size of the cache
 	 */
-	public long getCacheSize() {
+	public synchronized long getCacheSize() {
 
 		// An id put into primary while still in overflow is held in both maps and counted twice.
 		// Expired entries that have not yet been looked up are counted too.

@@ -29,9 +29,8 @@ public class Environment {
 
     public Environment(String theEnvironmentContext) {
         // The application context comes from the system property whose key is the value of
-        // DEFAULT_APPLICATION_CONTEXT. It must be set, because initializeApplicationContext calls
-        // endsWith on it.
-        String theApplicationContext = System.getProperty(DEFAULT_APPLICATION_CONTEXT);
+        // DEFAULT_APPLICATION_CONTEXT; without that property it is DEFAULT_APPLICATION_CONTEXT itself.
+        String theApplicationContext = System.getProperty(DEFAULT_APPLICATION_CONTEXT, DEFAULT_APPLICATION_CONTEXT);
         initializeApplicationContext(theApplicationContext);
         initializeEnvironmentContext(theEnvironmentContext);
         initializeJndiContext();
@@ -173,9 +172,9 @@ public class Environment {
     }
 
     private void initializeEnvironmentContext(String theEnvironmentContext) {
-        environmentContext = theEnvironmentContext;
-        // A null or empty environment context is left unchanged. Otherwise dots become path
-        // levels, so "a.b" becomes "a/b/".
+        environmentContext = theEnvironmentContext == null ? "" : theEnvironmentContext;
+        // A null environment context becomes empty and an empty one is left unchanged. Otherwise
+        // dots become path levels, so "a.b" becomes "a/b/".
         if (!(environmentContext == null || "".equals(environmentContext))) {
             environmentContext = environmentContext.replace('.', '/');
             if (!environmentContext.endsWith("/")) {

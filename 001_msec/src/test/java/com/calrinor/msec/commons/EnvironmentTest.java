@@ -24,6 +24,8 @@ public class EnvironmentTest {
     public void getStrReadsTrimmedValueUnderBothContexts() throws Exception {
         assertEquals("some text", env.getStr("text"));
         assertEquals("deep value", new Environment("msec/", "test.deep.level").getStr("name"));
+        assertEquals("some text", new Environment("msec/test", null).getStr("text"));
+        assertEquals("default context", new Environment("").getStr("text"));
         System.setProperty("generic", "msec/test");
         try {
             assertEquals("some text", new Environment("").getStr("text"));
