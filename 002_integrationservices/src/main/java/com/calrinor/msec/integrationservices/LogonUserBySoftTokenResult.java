@@ -25,7 +25,7 @@ public class LogonUserBySoftTokenResult extends SecurityAgentResult {
 	public static final int LOGON_USER_NOT_FOUND = 60;
 
 	/** Unsupported card/tool combination. */
-	public static final int LOGON_UNSUPPORTED_CARD_TOOL_COMBINATION = 60;
+	public static final int LOGON_UNSUPPORTED_CARD_TOOL_COMBINATION = 82;
 	/** Reject user. */
 	public static final int LOGON_REJECT_USER = 30;
 

@@ -227,7 +227,7 @@ public class SecurityAgentCallsTest {
 				+ "<m:enrolToolId>E1</m:enrolToolId><m:lastLogonDate>2024-01-02T03:04:05.000Z</m:lastLogonDate><m:softTokenDesc>phone</m:softTokenDesc>"
 				+ "<m:softTokenId>S1</m:softTokenId><m:secondarySoftTokenId>S2</m:secondarySoftTokenId><m:softTokenStatus>4</m:softTokenStatus>"
 				+ "<m:softTokenType>5</m:softTokenType><m:spend>100</m:spend></m:softTokens>");
-		server.answer("logOnUserBySoftToken", "<m:resultCode>0</m:resultCode><m:lastLogonDate>2024-05-06T07:08:09.000Z</m:lastLogonDate>"
+		server.answer("logOnUserBySoftToken", "<m:resultCode>82</m:resultCode><m:lastLogonDate>2024-05-06T07:08:09.000Z</m:lastLogonDate>"
 				+ "<m:attemptsLeftCounter>2</m:attemptsLeftCounter><m:smSessionSpec>SPEC</m:smSessionSpec>"
 				+ "<m:accessToolType><m:toolUsage>45</m:toolUsage><m:toolType>5</m:toolType><m:authenticationLevel>2</m:authenticationLevel></m:accessToolType>");
 
@@ -245,6 +245,7 @@ public class SecurityAgentCallsTest {
 		assertArrayEquals(new Object[] {new Date(1714979289000L), 2, "SPEC", 45, 5, 2}, new Object[] {logon.getLastLogonDate(), logon.getAttemptsLeftCounter(),
 				logon.getSmSessionSpec(), logon.getAccessToolType().getToolUsage(), logon.getAccessToolType().getToolType(),
 				logon.getAccessToolType().getAuthenticationLevel()});
+		assertEquals(LogonUserBySoftTokenResult.LOGON_UNSUPPORTED_CARD_TOOL_COMBINATION, logon.getResultCode());
 	}
 
 	@Test
