@@ -34,12 +34,12 @@ public class AffinityServer {
 					new String[] {"serverAffinityDTOs.length: " + serverAffinityDTOs.length + "smSSS: " + smSSS}));
 		}
 		
-		// Stays null when smSSS is null or the array has any other length.
+		// Stays null when smSSS is null or empty or the array has any other length.
 		String result = null;
 		
 		// Only an array of exactly 123 entries is used. The code of the first character indexes
 		// it, so 'A' (65) selects entry 65, and the first character's code must be below 123.
-		if (smSSS != null && serverAffinityDTOs.length == 123) {
+		if (smSSS != null && smSSS.length() > 0 && serverAffinityDTOs.length == 123) {
 			int charNumber = smSSS.charAt(0);
 			result = serverAffinityDTOs[charNumber].getLoadBalancerServerName();
 		}

@@ -238,7 +238,7 @@ public final class ClientResultsetCache {
 							}
 						}
 						String tempMethodName = null;
-						for (int i = 0; i < dtos.length; i++) {
+						for (int i = 0; dtos != null && i < dtos.length; i++) {
 							maxCacheAge = dtos[i].getMaxCacheAge();
 							tempMethodName = dtos[i].getMethodName();
 							// A refresh here adds ages to settingsCache but not to
@@ -485,7 +485,8 @@ public final class ClientResultsetCache {
 			}
 			String tempMethodName = null;
 			int maxCacheAge = 0;
-			for (int i = 0; i < dtos.length; i++) {
+			// A null array, like an empty one, adds no settings.
+			for (int i = 0; dtos != null && i < dtos.length; i++) {
 				maxCacheAge = dtos[i].getMaxCacheAge();
 				tempMethodName = dtos[i].getMethodName();
 				// The Hashtable serves as a set of distinct ages, with "" as a placeholder value.

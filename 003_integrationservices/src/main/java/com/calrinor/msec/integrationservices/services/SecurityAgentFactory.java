@@ -48,7 +48,7 @@ public class SecurityAgentFactory {
 
         // Settings are read once, on first use. The flag is set only after the read returns
         // normally, so a read that throws is tried again on the next call.
-        synchronized (settingsInitialized) {
+        synchronized (SecurityAgentFactory.class) {
             if (!settingsInitialized.booleanValue()) {
                 readSettingsFromNamingServer();
                 settingsInitialized = new Boolean(true);
@@ -77,7 +77,7 @@ public class SecurityAgentFactory {
         if (log.isDebugEnabled())
             log.debug(AABLogMessage.newMessageInstance(SecurityAgentFactory.class, methodName, "5.20", "MUEEWS000001", "Enter $1", new String[] { "newWebServiceUrl: " + newWebServiceUrl.toExternalForm() }));
 
-        synchronized (settingsInitialized) {
+        synchronized (SecurityAgentFactory.class) {
             if (!settingsInitialized.booleanValue()) {
                 readSettingsFromNamingServer();
                 settingsInitialized = new Boolean(true);
@@ -111,7 +111,7 @@ public class SecurityAgentFactory {
 
         // Same once-only read as in the public methods. After either public method has run, this
         // normally does nothing.
-        synchronized (settingsInitialized) {
+        synchronized (SecurityAgentFactory.class) {
             if (!settingsInitialized.booleanValue()) {
                 readSettingsFromNamingServer();
                 settingsInitialized = new Boolean(true);

@@ -3043,7 +3043,7 @@ public final class SecurityAgentProxy implements SecurityAgent {
         if (useCache) {
             // connectionMode and deviceType are boxed for the Object[] key. appName is not
             // included.
-            params = new Object[]{ toolId, new Integer(connectionMode), new Integer(deviceType), response };
+            params = new Object[]{ toolId, new Integer(connectionMode), new Integer(deviceType), challengeHandle, response };
             result = (VerifyResponseForSigningResult) cache.getItem(methodName, params);
         }
 
@@ -3184,11 +3184,11 @@ public final class SecurityAgentProxy implements SecurityAgent {
         // dereferenced without a null check.
         boolean useCache = cache.isCachingNeeded(methodName);
         if (useCache) {
-            // The key holds only these five values. Calls that differ only in appName, secUserId,
-            // the tool and channel fields, sessionStart, authorizationType or forWhom get the same
-            // cached result. The slot order must stay the same for lookups to match earlier
-            // entries.
-            params = new Object[]{smSSS, endFunction, reachSubject, account, amount};
+            // The key holds every argument but appName, so calls that differ only in appName get
+            // the same cached result. The slot order must stay the same for lookups to match
+            // earlier entries.
+            params = new Object[]{smSSS, endFunction, reachSubject, account, amount, secUserId, secToolId, secToolType,
+            		secToolUsage, secChannelId, new Boolean(sessionStart), new Integer(authorizationType), forWhom};
             result = (CosignersResult) cache.getItem(methodName, params);            
         }
         
@@ -3269,19 +3269,27 @@ public final class SecurityAgentProxy implements SecurityAgent {
         
         boolean useCache = cache.isCachingNeeded(methodName);
         if (useCache) {
-            // The key has five fixed slots and then one per cosigner, in the order passed. For
-            // example, three cosigners give an array of 8, with the cosigners at indexes 5 to 7. A
-            // null cosignatures array throws NullPointerException here when caching is on.
-            int nParams = 5 + cosignatures.length;
+            // The key has thirteen fixed slots and then one per cosigner, in the order passed. For
+            // example, three cosigners give an array of 16, with the cosigners at indexes 13 to 15.
+            // A null cosignatures array throws NullPointerException here when caching is on.
+            int nParams = 13 + cosignatures.length;
             params = new Object[nParams];
             params[0] = smSSS;
-            // userId goes into the key, but secUserId and the other caller fields do not.
+            // userId, secUserId and the other caller fields all go into the key; appName does not.
             params[1] = userId;
             params[2] = endFunction;
             params[3] = reachSubject;
             params[4] = amount;
+            params[5] = secUserId;
+            params[6] = secToolId;
+            params[7] = secToolType;
+            params[8] = secToolUsage;
+            params[9] = secChannelId;
+            params[10] = new Boolean(sessionStart);
+            params[11] = new Integer(authorizationType);
+            params[12] = forWhom;
             for(int i=0; i< cosignatures.length; i++) {
-            	params[5+i] = cosignatures[i];
+            	params[13+i] = cosignatures[i];
             }
             result = (CosignerAuthorizationResult) cache.getItem(methodName, params);            
         }

@@ -114,11 +114,12 @@ public class MSecPropertiesLoader {
         if (log.isDebugEnabled())
             log.debug(AABLogMessage.newMessageInstance(MSecPropertiesLoader.class, "refresh", "5.20", "MUEEWS000001", "Enter $1", null));
 
+        InputStream envStream = null;
         try {
             msecProperties = new Properties();
             // Get the environment variable definitions.
             ClassLoader classloader = Thread.currentThread().getContextClassLoader();
-            InputStream envStream = classloader.getResourceAsStream(envFilename);
+            envStream = classloader.getResourceAsStream(envFilename);
 
             // getResourceAsStream gives null when msec.env is not on the classpath.
             // Properties.load then throws NullPointerException, which is reported below as
@@ -145,6 +146,15 @@ public class MSecPropertiesLoader {
             }
             throw new FileNotFoundException("Env error loading \"" + envFilename + "\": " + e.toString());
         }
+        finally {
+            if (envStream != null) {
+                try {
+                    envStream.close();
+                } catch (IOException e) {
+                    // A failed close leaves the loaded properties as they are.
+                }
+            }
+        }
 
         if (log.isDebugEnabled())
             log.debug(AABLogMessage.newMessageInstance(MSecPropertiesLoader.class, "refresh", "5.20", "MUEEWS000002", "Leave $1", null));
@@ -168,9 +178,8 @@ public class MSecPropertiesLoader {
 
         String result = "";
 
-        // In JNDI mode a missing setting does not throw NoSuchFieldException. The caller gets
-        // whatever getStr returns, so callers that rely on the exception for defaults do not get
-        // them.
+        // In JNDI mode a missing setting throws NoSuchFieldException too, also when there is no
+        // naming server and getStr gives null, so callers can use their defaults.
         if (isJNDIAvailable) {
             // JNDI is available. Read setting from JNDI
             Environment env = new Environment(contextRoot, "");
@@ -181,6 +190,8 @@ public class MSecPropertiesLoader {
             }
             else {
                 result = env.getStr(settingName);
+                if (result == null)
+                    throw new NoSuchFieldException("Field not found " + contextRoot + "/" + settingName);
             }
         } else {
             // Read setting from main properties file

@@ -26,10 +26,12 @@ public class ServerAffinityTest {
 
 			agent.getForWhom("app", "A-session");
 			agent.getForWhom("app", "b-session");
+			agent.getForWhom("app", "");
 
 			String requests = server.requests();
 			assertTrue(requests.contains("/MSecWebServiceWeb/services/SecurityAgentImpl?lbServer=lb65\n"));
 			assertTrue(requests.contains("/MSecWebServiceWeb/services/SecurityAgentImpl?lbServer=lb98\n"));
+			assertTrue(requests.contains("/MSecWebServiceWeb/services/SecurityAgentImpl\n"));
 		} finally {
 			server.stop();
 		}
