@@ -71,8 +71,7 @@ public final class Cache {
 		CacheItem cacheItem = null;
 
 		// 1. first search the primary cache
-		Object value = primaryCache.get(id);
-		cacheItem = (CacheItem) value;
+		cacheItem = (CacheItem) primaryCache.get(id);
 
 		if (cacheItem != null) {
 
@@ -89,9 +88,7 @@ public final class Cache {
 		} else {
 
 			// 2. not found in primary cache, so check the overflow
-			value = overflowCache.get(id);
-
-			cacheItem = (CacheItem) value;
+			cacheItem = (CacheItem) overflowCache.get(id);
 
 			if (cacheItem != null) {
 

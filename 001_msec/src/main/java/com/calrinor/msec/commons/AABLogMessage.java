@@ -47,7 +47,7 @@ public class AABLogMessage {
 			StringBuffer tempMessage = new StringBuffer(message);
 			int paramNum = 1;
 			String token = "$" + paramNum;
-			int iPos = (tempMessage.toString()).indexOf(token);
+			int iPos = tempMessage.indexOf(token);
 			if (parms != null){
 				while (iPos > -1){
 					if (paramNum <= parms.length){
@@ -57,7 +57,7 @@ public class AABLogMessage {
 					}					
 					paramNum++;				
 					token = "$" + paramNum;
-					iPos = (tempMessage.toString()).indexOf(token);
+					iPos = tempMessage.indexOf(token);
 				}							
 				ret = tempMessage.toString();
 			}
