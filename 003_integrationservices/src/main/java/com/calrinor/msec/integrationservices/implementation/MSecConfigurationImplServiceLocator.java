@@ -69,7 +69,7 @@ public class MSecConfigurationImplServiceLocator extends Service implements com.
             // is rethrown below as a ServiceException.
             if (com.calrinor.msec.integrationservices.implementation.MSecConfigurationImpl.class.isAssignableFrom(serviceEndpointInterface))
             {
-                MSecConfigurationImplSoapBindingStub _stub = new MSecConfigurationImplSoapBindingStub(new java.net.URL("http://localhost:9080/MSecWebServiceWeb/services/MSecConfigurationImpl"), this);
+                MSecConfigurationImplSoapBindingStub _stub = new MSecConfigurationImplSoapBindingStub(new java.net.URL(MSecConfigurationImpl_address), this);
                 _stub.setPortName(getMSecConfigurationImplWSDDPortName());
                 return _stub;
             }

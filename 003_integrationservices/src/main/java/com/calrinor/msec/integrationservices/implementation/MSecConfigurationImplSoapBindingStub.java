@@ -175,11 +175,11 @@ public class MSecConfigurationImplSoapBindingStub extends Stub implements MSecCo
             // The first response value holds the return. If it is not already a
             // ClientResultsetCacheSettingsDTO array, the cast fails and the catch converts the
             // value instead.
-            return (ClientResultsetCacheSettingsDTO[])(ClientResultsetCacheSettingsDTO[])((ParamValue)_resp.get(0)).getValue(); 
+            return (ClientResultsetCacheSettingsDTO[])((ParamValue)_resp.get(0)).getValue(); 
         }
         catch (Exception _exception) { 
 
-            return (ClientResultsetCacheSettingsDTO[])(ClientResultsetCacheSettingsDTO[])super.convert(((ParamValue)_resp.get(0)).getValue(), ClientResultsetCacheSettingsDTO[].class); 
+            return (ClientResultsetCacheSettingsDTO[])super.convert(((ParamValue)_resp.get(0)).getValue(), ClientResultsetCacheSettingsDTO[].class); 
         }
     }
 
@@ -270,10 +270,10 @@ public class MSecConfigurationImplSoapBindingStub extends Stub implements MSecCo
             try { 
                 // Same cast-then-convert fallback as getClientResultsetCacheSettingDTOs, here for
                 // a ServerAffinityDTO array.
-                return (ServerAffinityDTO[])(ServerAffinityDTO[])((ParamValue)_resp.get(0)).getValue(); 
+                return (ServerAffinityDTO[])((ParamValue)_resp.get(0)).getValue(); 
             }
             catch (Exception _exception) { 
-                return (ServerAffinityDTO[])(ServerAffinityDTO[])super.convert(((ParamValue)_resp.get(0)).getValue(), ServerAffinityDTO[].class); 
+                return (ServerAffinityDTO[])super.convert(((ParamValue)_resp.get(0)).getValue(), ServerAffinityDTO[].class); 
             }
     }
 }
