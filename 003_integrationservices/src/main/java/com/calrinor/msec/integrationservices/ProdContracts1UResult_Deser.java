@@ -51,13 +51,13 @@ public class ProdContracts1UResult_Deser
 
 	// prodContracts arrives as a list. An empty list gives a zero-length array, not null.
 	if (qName == PROD_CONTRACTS_QNAME) {
-		com.calrinor.msec.integrationservices.ProdContract[] ret =
+		com.calrinor.msec.integrationservices.ProdContract[] array =
 			new com.calrinor.msec.integrationservices.ProdContract[listValue.size()];
-		// The array is already sized to the list, so toArray fills ret in place. An element that
+		// The array is already sized to the list, so toArray fills array in place. An element that
 		// is not a ProdContract makes it throw ArrayStoreException.
-		listValue.toArray(ret);
+		listValue.toArray(array);
 		((ProdContracts1UResult)value).setProdContracts
-			( ret);
+			( array);
 		return true;
 	}
 

@@ -35,11 +35,11 @@ public class ReachSubject_Deser extends BeanDeserializer {
         // hands out for this namespace and name. An equal but separately created QName matches
         // neither.
         if (qName == com.calrinor.msec.integrationservices.ReachSubject_Deser.SUBJECT_CLASS_QNAME) {
-            ((com.calrinor.msec.integrationservices.ReachSubject)value).setSubjectClass((java.lang.String)strValue);
+            ((com.calrinor.msec.integrationservices.ReachSubject)value).setSubjectClass(strValue);
             return true;
         }
         if (qName == com.calrinor.msec.integrationservices.ReachSubject_Deser.SUBJECT_REFERENCE_QNAME) {
-            ((com.calrinor.msec.integrationservices.ReachSubject)value).setSubjectReference((java.lang.String)strValue);
+            ((com.calrinor.msec.integrationservices.ReachSubject)value).setSubjectReference(strValue);
             return true;
         }
         // Returning false leaves any other element unhandled. ReachSubject has no attribute,

@@ -34,7 +34,7 @@ public class Role_Deser extends BeanDeserializer {
         // This is a reference comparison against the QNameTable instance; an equal but separately
         // created QName is not matched.
         if (qName == com.calrinor.msec.integrationservices.Role_Deser.ROLE_ID_QNAME) {
-            ((com.calrinor.msec.integrationservices.Role)value).setRoleId((java.lang.String)strValue);
+            ((com.calrinor.msec.integrationservices.Role)value).setRoleId(strValue);
             return true;
         }
         // Any other element is left unhandled, since Role has no attribute, object or list

@@ -59,8 +59,8 @@ public class SigningMethodsForUserAndTransactionResult_Ser extends SecurityAgent
 		// A null array writes nothing. Each entry becomes its own signingMethods element typed
 		// SigningMethod, with no wrapper, so three entries give three sibling elements.
 		if (propValue != null) {
-			for ( int i_signingMethodsForUserAndTransaction_2 = 0; i_signingMethodsForUserAndTransaction_2 < java.lang.reflect.Array.getLength(propValue); i_signingMethodsForUserAndTransaction_2++) {
-				serializeChild(propQName,null, java.lang.reflect.Array.get(propValue,i_signingMethodsForUserAndTransaction_2), SIGNING_METHOD, true,null, context);
+			for ( int i = 0; i < java.lang.reflect.Array.getLength(propValue); i++) {
+				serializeChild(propQName,null, java.lang.reflect.Array.get(propValue,i), SIGNING_METHOD, true,null, context);
 			}
 		}
 	}

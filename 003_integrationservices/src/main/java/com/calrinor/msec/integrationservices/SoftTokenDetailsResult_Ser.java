@@ -46,8 +46,8 @@ public class SoftTokenDetailsResult_Ser extends SecurityAgentResult_Ser  {
 		// A null array and an empty array both write nothing. Each entry becomes one softTokens
 		// element typed SoftTokenDetail, so two tokens give two sibling elements.
 		if (propValue != null) {
-			for (int i_softTokens_1 = 0; i_softTokens_1 < java.lang.reflect.Array.getLength(propValue); i_softTokens_1++) {
-				serializeChild(propQName, null, java.lang.reflect.Array.get(propValue, i_softTokens_1), SOFT_TOKEN_DETAIL, true, null, context);
+			for (int i = 0; i < java.lang.reflect.Array.getLength(propValue); i++) {
+				serializeChild(propQName, null, java.lang.reflect.Array.get(propValue, i), SOFT_TOKEN_DETAIL, true, null, context);
 			}
 		}
 	}
