@@ -235,7 +235,7 @@ public class SecurityAgentFactory {
                 // Error code 113 means a required setting is missing: the stub file in stub mode,
                 // the web service URL otherwise. This exception is what triggers the fallback
                 // root.
-                throw new MSecException(e.getMessage(), 113);
+                throw new MSecException(e.getMessage(), MSecException.NAMING_SERVICE_EXCEPTION);
             }
 
             // Determine whether call times should be logged

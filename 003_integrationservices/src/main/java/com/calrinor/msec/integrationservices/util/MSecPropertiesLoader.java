@@ -112,7 +112,7 @@ public class MSecPropertiesLoader {
         final String METHOD_NAME = "refresh";
 
         if (log.isDebugEnabled())
-            log.debug(AABLogMessage.newMessageInstance(MSecPropertiesLoader.class, "refresh", "5.20", "MUEEWS000001", "Enter $1", null));
+            log.debug(AABLogMessage.newMessageInstance(MSecPropertiesLoader.class, METHOD_NAME, "5.20", "MUEEWS000001", "Enter $1", null));
 
         InputStream envStream = null;
         try {
@@ -136,13 +136,13 @@ public class MSecPropertiesLoader {
             // The class-relative lookup here only feeds the error log. Loading itself uses the
             // context class loader.
             if (this.getClass().getResourceAsStream(envFilename) != null) {
-                log.error(AABLogMessage.newMessageInstance(MSecPropertiesLoader.class, "refresh", "5.20", "MUEEWS000001", "Enter $1", new String[] { this.getClass().getResourceAsStream(envFilename).toString() }));
+                log.error(AABLogMessage.newMessageInstance(MSecPropertiesLoader.class, METHOD_NAME, "5.20", "MUEEWS000001", "Enter $1", new String[] { this.getClass().getResourceAsStream(envFilename).toString() }));
             }
             throw new FileNotFoundException("Env error loading \"" + envFilename + "\": " + e.toString());
         }
         catch (NullPointerException e) {
             if (this.getClass().getResourceAsStream(envFilename) != null) {
-                log.error(AABLogMessage.newMessageInstance(MSecPropertiesLoader.class, "refresh", "5.20", "MUEEWS000001", "Enter $1", new String[] { this.getClass().getResourceAsStream(envFilename).toString() }));
+                log.error(AABLogMessage.newMessageInstance(MSecPropertiesLoader.class, METHOD_NAME, "5.20", "MUEEWS000001", "Enter $1", new String[] { this.getClass().getResourceAsStream(envFilename).toString() }));
             }
             throw new FileNotFoundException("Env error loading \"" + envFilename + "\": " + e.toString());
         }
@@ -157,7 +157,7 @@ public class MSecPropertiesLoader {
         }
 
         if (log.isDebugEnabled())
-            log.debug(AABLogMessage.newMessageInstance(MSecPropertiesLoader.class, "refresh", "5.20", "MUEEWS000002", "Leave $1", null));
+            log.debug(AABLogMessage.newMessageInstance(MSecPropertiesLoader.class, METHOD_NAME, "5.20", "MUEEWS000002", "Leave $1", null));
     }
 
     /**
@@ -174,7 +174,7 @@ public class MSecPropertiesLoader {
         final String METHOD_NAME = "getSetting";
 
         if (log.isDebugEnabled())
-            log.debug(AABLogMessage.newMessageInstance(MSecPropertiesLoader.class, "getSetting", "5.20", "MUEEWS000001", "Enter $1", new String[] { "contextRoot = " + contextRoot + "  settingName = " + settingName }));
+            log.debug(AABLogMessage.newMessageInstance(MSecPropertiesLoader.class, METHOD_NAME, "5.20", "MUEEWS000001", "Enter $1", new String[] { "contextRoot = " + contextRoot + "  settingName = " + settingName }));
 
         String result = "";
 
@@ -185,7 +185,7 @@ public class MSecPropertiesLoader {
             Environment env = new Environment(contextRoot, "");
             if (env == null) {
                 if (log.isDebugEnabled())
-                    log.debug(AABLogMessage.newMessageInstance(MSecPropertiesLoader.class, "getSetting", "5.20", "MUEEWS000002", "Leave $1", new String[] { "Naming Context root " + contextRoot + " not found." }));
+                    log.debug(AABLogMessage.newMessageInstance(MSecPropertiesLoader.class, METHOD_NAME, "5.20", "MUEEWS000002", "Leave $1", new String[] { "Naming Context root " + contextRoot + " not found." }));
 
             }
             else {
@@ -206,7 +206,7 @@ public class MSecPropertiesLoader {
         }
 
         if (log.isDebugEnabled())
-            log.debug(AABLogMessage.newMessageInstance(MSecPropertiesLoader.class, "getSetting", "5.20", "MUEEWS000002", "Leave $1", new String[] { "contextRoot = " + contextRoot + "  settingName = " + settingName }));
+            log.debug(AABLogMessage.newMessageInstance(MSecPropertiesLoader.class, METHOD_NAME, "5.20", "MUEEWS000002", "Leave $1", new String[] { "contextRoot = " + contextRoot + "  settingName = " + settingName }));
 
         return result;
     }
@@ -218,7 +218,7 @@ public class MSecPropertiesLoader {
         final String METHOD_NAME = "checkJndiContext";
 
         if (log.isDebugEnabled())
-            log.debug(AABLogMessage.newMessageInstance(MSecPropertiesLoader.class, "checkJndiContext", "5.20", "MUEEWS000002", "Enter $1", new String[] { "Checking if JNDI is available" }));
+            log.debug(AABLogMessage.newMessageInstance(MSecPropertiesLoader.class, METHOD_NAME, "5.20", "MUEEWS000002", "Enter $1", new String[] { "Checking if JNDI is available" }));
 
         // A value of "true", in any case, sets the flag so settings are read from JNDI; "false"
         // or a missing JNDIAvailable key leaves the properties file in use.
@@ -228,7 +228,7 @@ public class MSecPropertiesLoader {
         }
 
         if (log.isDebugEnabled())
-            log.debug(AABLogMessage.newMessageInstance(MSecPropertiesLoader.class, "checkJndiContext", "5.20", "MUEEWS000002", "Leave $1", new String[] { "JNDI is available = " + isJNDIAvailable }));
+            log.debug(AABLogMessage.newMessageInstance(MSecPropertiesLoader.class, METHOD_NAME, "5.20", "MUEEWS000002", "Leave $1", new String[] { "JNDI is available = " + isJNDIAvailable }));
     }
 
 }
