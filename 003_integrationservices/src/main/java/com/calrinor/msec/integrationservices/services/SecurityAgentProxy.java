@@ -912,10 +912,10 @@ public final class SecurityAgentProxy implements SecurityAgent {
         Object[] params = null;
         VerificationChallengeResult result = null;
         // cache must be set before any service method runs, because it is dereferenced here
-        // without a null check. The literal method name must stay identical in isCachingNeeded,
+        // without a null check. The method name must stay identical in isCachingNeeded,
         // getItem and addItem. If they differ, lookups and stores use different entries.
         boolean useCache = cache
-                           .isCachingNeeded("generateVerificationChallenge");
+                           .isCachingNeeded(methodName);
         if (useCache)
         {
             // The key leaves out appName, so callers with different application names share one
@@ -924,7 +924,7 @@ public final class SecurityAgentProxy implements SecurityAgent {
             // element order as lookups.
             params = new Object[] { smSSS, creditaccountNumber, creditaccountType, new Boolean(validateCard)};
             result = (VerificationChallengeResult) cache
-                                                   .getItem("generateVerificationChallenge", params);
+                                                   .getItem(methodName, params);
         }
         // A null from the cache counts as a miss, and only then is the remote service called. On a
         // hit, the affinity lookup, the remote call and the timing log are all skipped.
@@ -955,7 +955,7 @@ public final class SecurityAgentProxy implements SecurityAgent {
                  // skips this step and leaves the cache unchanged. params is non-null here only
                  // because it was built under the same useCache flag.
                  if (useCache)
-                     cache.addItem("generateVerificationChallenge", params,
+                     cache.addItem(methodName, params,
                              result);
             }
             catch (RemoteException e)
@@ -1002,13 +1002,13 @@ public final class SecurityAgentProxy implements SecurityAgent {
         Object[] params = null;
         ContUsershipsResult result = null;
         boolean useCache = cache
-                .isCachingNeeded("getContUsershipsForUser");
+                .isCachingNeeded(methodName);
         if (useCache)
         {
             // Only smSSS forms the key, so the cached result is shared by all application names.
             params = new Object[] { smSSS};
             result = (ContUsershipsResult) cache
-            .getItem("getContUsershipsForUser", params);
+            .getItem(methodName, params);
         }
         if (result == null)
         {
@@ -1029,7 +1029,7 @@ public final class SecurityAgentProxy implements SecurityAgent {
                             new String[] { "Call to webservice for " + methodName + " took " + (end - start) + "ms"}));
                 }
                 if (useCache)
-                    cache.addItem("getContUsershipsForUser", params,
+                    cache.addItem(methodName, params,
                             result);
             }
             catch (RemoteException e)
@@ -1073,14 +1073,14 @@ public final class SecurityAgentProxy implements SecurityAgent {
         Object[] params = null;
         ContUsershipsResult result = null;
         boolean useCache = cache
-                .isCachingNeeded("getContUsershipsForUserAndTask");
+                .isCachingNeeded(methodName);
         if (useCache)
         {
             // The key order is smSSS then endFunction. addItem below reuses this same array, so
             // lookups and stores agree.
             params = new Object[] { smSSS, endFunction};
             result = (ContUsershipsResult) cache
-            .getItem("getContUsershipsForUserAndTask", params);
+            .getItem(methodName, params);
         }
         if (result == null)
         {
@@ -1101,7 +1101,7 @@ public final class SecurityAgentProxy implements SecurityAgent {
                             new String[] { "Call to webservice for " + methodName + " took " + (end - start) + "ms"}));
                 }
                 if (useCache)
-                    cache.addItem("getContUsershipsForUserAndTask", params,
+                    cache.addItem(methodName, params,
                             result);
             }
             catch (RemoteException e)
@@ -1150,7 +1150,7 @@ public final class SecurityAgentProxy implements SecurityAgent {
         Object[] params = null;
         CosignerAuthorizationResult result = null;
         boolean useCache = cache
-                .isCachingNeeded("getCosignersForTransaction");
+                .isCachingNeeded(methodName);
         if (useCache)
         {
             // The key holds four fixed entries followed by one entry per cosignature, in the order
@@ -1169,7 +1169,7 @@ public final class SecurityAgentProxy implements SecurityAgent {
                 params[4 + i] = cosignatures[i];
             }
             result = (CosignerAuthorizationResult) cache
-            .getItem("getCosignersForTransaction", params);
+            .getItem(methodName, params);
         }
         if (result == null)
         {
@@ -1191,7 +1191,7 @@ public final class SecurityAgentProxy implements SecurityAgent {
                             new String[] { "Call to webservice for " + methodName + " took " + (end - start) + "ms"}));
                 }
                 if (useCache)
-                    cache.addItem("getCosignersForTransaction", params,
+                    cache.addItem(methodName, params,
                             result);
             }
             catch (RemoteException e)
@@ -1234,12 +1234,12 @@ public final class SecurityAgentProxy implements SecurityAgent {
         Object[] params = null;
         ForWhomResult result = null;
         boolean useCache = cache
-                .isCachingNeeded("getForWhom");
+                .isCachingNeeded(methodName);
         if (useCache)
         {
             params = new Object[] { smSSS};
             result = (ForWhomResult) cache
-            .getItem("getForWhom", params);
+            .getItem(methodName, params);
         }
         if (result == null)
         {
@@ -1259,7 +1259,7 @@ public final class SecurityAgentProxy implements SecurityAgent {
                             new String[] { "Call to webservice for " + methodName + " took " + (end - start) + "ms"}));
                 }
                 if (useCache)
-                    cache.addItem("getForWhom", params,
+                    cache.addItem(methodName, params,
                             result);
             }
             catch (RemoteException e)
@@ -1302,12 +1302,12 @@ public final class SecurityAgentProxy implements SecurityAgent {
         Object[] params = null;
         ProdContractsResult result = null;
         boolean useCache = cache
-                .isCachingNeeded("getProductContractsForUser");
+                .isCachingNeeded(methodName);
         if (useCache)
         {
             params = new Object[] { smSSS};
             result = (ProdContractsResult) cache
-            .getItem("getProductContractsForUser", params);
+            .getItem(methodName, params);
         }
         if (result == null)
         {
@@ -1327,7 +1327,7 @@ public final class SecurityAgentProxy implements SecurityAgent {
                             new String[] { "Call to webservice for " + methodName + " took " + (end - start) + "ms"}));
                 }
                 if (useCache)
-                    cache.addItem("getProductContractsForUser", params,
+                    cache.addItem(methodName, params,
                             result);
             }
             catch (RemoteException e)
@@ -1372,12 +1372,12 @@ public final class SecurityAgentProxy implements SecurityAgent {
         Object[] params = null;
         ProdContractsResult result = null;
         boolean useCache = cache
-                .isCachingNeeded("getProductContractsForUserAndTask");
+                .isCachingNeeded(methodName);
         if (useCache)
         {
             params = new Object[] { smSSS, endFunction};
             result = (ProdContractsResult) cache
-            .getItem("getProductContractsForUserAndTask", params);
+            .getItem(methodName, params);
         }
         if (result == null)
         {
@@ -1398,7 +1398,7 @@ public final class SecurityAgentProxy implements SecurityAgent {
                             new String[] { "Call to webservice for " + methodName + " took " + (end - start) + "ms"}));
                 }
                 if (useCache)
-                    cache.addItem("getProductContractsForUserAndTask", params,
+                    cache.addItem(methodName, params,
                             result);
             }
             catch (RemoteException e)
@@ -1440,12 +1440,12 @@ public final class SecurityAgentProxy implements SecurityAgent {
         Object[] params = null;
         RolesResult result = null;
         boolean useCache = cache
-            .isCachingNeeded("getRolesForUser");
+            .isCachingNeeded(methodName);
         if (useCache)
         {
             params = new Object[] { smSSS};
             result = (RolesResult) cache
-                .getItem("getRolesForUser", params);
+                .getItem(methodName, params);
         }
         if (result == null)
         {
@@ -1467,7 +1467,7 @@ public final class SecurityAgentProxy implements SecurityAgent {
                     // Stored only after a successful call, under the same params array used for
                     // the lookup.
                     if (useCache)
-                        cache.addItem("getRolesForUser", params, result);
+                        cache.addItem(methodName, params, result);
             }
             catch (RemoteException e)
             {
@@ -1509,14 +1509,14 @@ public final class SecurityAgentProxy implements SecurityAgent {
         Object[] params = null;
         SessionContextResult result = null;
         boolean useCache = cache
-            .isCachingNeeded("getSessionContext");
+            .isCachingNeeded(methodName);
         if (useCache)
         {
             // Only smSSS forms the key, so one cached session context serves all application
             // names.
             params = new Object[] { smSSS};
             result = (SessionContextResult) cache
-                .getItem("getSessionContext", params);
+                .getItem(methodName, params);
         }
         if (result == null)
         {
@@ -1552,7 +1552,7 @@ public final class SecurityAgentProxy implements SecurityAgent {
                             new String[] { "Call to webservice for " + methodName + " took " + (end - start) + "ms"}));
                 }
                 if (useCache)
-                    cache.addItem("getSessionContext", params, result);
+                    cache.addItem(methodName, params, result);
             }
             catch (RemoteException e)
             {
@@ -1597,13 +1597,13 @@ public final class SecurityAgentProxy implements SecurityAgent {
         Object[] params = null;
         TasksResult result = null;
         boolean useCache = cache
-                .isCachingNeeded("getTasksForChannel");
+                .isCachingNeeded(methodName);
         if (useCache)
         {
             // channel is boxed because the cache key is an Object array.
             params = new Object[] { new Integer(channel)};
             result = (TasksResult) cache
-            .getItem("getTasksForChannel", params);
+            .getItem(methodName, params);
         }
         if (result == null)
         {
@@ -1624,7 +1624,7 @@ public final class SecurityAgentProxy implements SecurityAgent {
                             new String[] { "Call to webservice for " + methodName + " took " + (end - start) + "ms"}));
                 }
                 if (useCache)
-                    cache.addItem("getTasksForChannel", params,
+                    cache.addItem(methodName, params,
                             result);
             }
             catch (RemoteException e)
@@ -1655,7 +1655,7 @@ public final class SecurityAgentProxy implements SecurityAgent {
     	// as given.
     	if (log.isDebugEnabled()) {
     		log.debug(new AABLogMessage(this,
-    				                    "getTasksForUserAndChannel",
+    				                    methodName,
                                         "5.20",
                                         "MUEEWS000001",
                                         "Enter $1", 
@@ -1666,12 +1666,12 @@ public final class SecurityAgentProxy implements SecurityAgent {
     	long end = 0;
     	Object[] params = null;
     	TasksResult result = null;
-    	boolean useCache = cache.isCachingNeeded("getTasksForUserAndChannel");
+    	boolean useCache = cache.isCachingNeeded(methodName);
     	
     	if (useCache) {
     		// The key holds smSSS only. Calls that differ only in appName map to the same entry.
     		params = new Object[] {smSSS};
-    		result = (TasksResult)cache.getItem("getTasksForUserAndChannel", params);
+    		result = (TasksResult)cache.getItem(methodName, params);
     	}
     	
     	// A null from the cache counts as a miss. When caching is off, result is still null here,
@@ -1691,7 +1691,7 @@ public final class SecurityAgentProxy implements SecurityAgent {
         		if (logPerformance) {
         			end = System.currentTimeMillis();
         			log.info(new AABLogMessage(this,
-        				                       "getTasksForUserAndChannel",
+        				                       methodName,
                                                "5.20",
                                                "MUEEWS000003",
                                                "$1",
@@ -1699,7 +1699,7 @@ public final class SecurityAgentProxy implements SecurityAgent {
         		}
         		// This only runs after the call returns normally, so a failed call adds no cache
         		// entry.
-        		if (useCache) cache.addItem("getTasksForUserAndChannel", params, result);
+        		if (useCache) cache.addItem(methodName, params, result);
         	}
         	catch(RemoteException e) {
         		// Only RemoteException is wrapped into MSecException. Any unchecked exception from
@@ -1710,7 +1710,7 @@ public final class SecurityAgentProxy implements SecurityAgent {
     	// result can be null here if the web service returned null.
     	if (log.isDebugEnabled()) {
     	    log.debug(new AABLogMessage(this,
-                                        "getTasksForUserAndChannel",
+                                        methodName,
                                         "5.20",
                                         "MUEEWS000002",
                                         "Leave $1", 
@@ -1728,7 +1728,7 @@ public final class SecurityAgentProxy implements SecurityAgent {
     	
     	if (log.isDebugEnabled()) {
     		log.debug(new AABLogMessage(this,
-    				                    "getTasksForUserToolAndChannel",
+    				                    methodName,
                                         "5.20",
                                         "MUEEWS000001",
                                         "Enter $1", 
@@ -1739,13 +1739,13 @@ public final class SecurityAgentProxy implements SecurityAgent {
     	long end = 0;
     	Object[] params = null;
     	TasksResult result = null;
-    	boolean useCache = cache.isCachingNeeded("getTasksForUserToolAndChannel");
+    	boolean useCache = cache.isCachingNeeded(methodName);
     	
     	if (useCache) {
     		// The key holds smSSS only, the same shape as in getTasksForUserAndChannel. It is kept
     		// apart by the method name passed to the cache.
     		params = new Object[] {smSSS};
-    		result = (TasksResult)cache.getItem("getTasksForUserToolAndChannel", params);
+    		result = (TasksResult)cache.getItem(methodName, params);
     	}
     	
     	if (result == null) {
@@ -1757,13 +1757,13 @@ public final class SecurityAgentProxy implements SecurityAgent {
         		if (logPerformance) {
         			end = System.currentTimeMillis();
         			log.info(new AABLogMessage(this,
-        				                       "getTasksForUserToolAndChannel",
+        				                       methodName,
                                                "5.20",
                                                "MUEEWS000003",
                                                "$1",
                                                new String[] {"Call to webservice for getTasksForUserToolAndChannel took " + (end-start) + "ms"}));
         		}
-        		if (useCache) cache.addItem("getTasksForUserToolAndChannel", params, result);
+        		if (useCache) cache.addItem(methodName, params, result);
         	}
         	catch(RemoteException e) {
         		throw new MSecException(ExceptionUtil.parse(e, proxy.getEndpoint()));
@@ -1771,7 +1771,7 @@ public final class SecurityAgentProxy implements SecurityAgent {
     	}
     	if (log.isDebugEnabled()) {
     	    log.debug(new AABLogMessage(this,
-                                        "getTasksForUserToolAndChannel",
+                                        methodName,
                                         "5.20",
                                         "MUEEWS000002",
                                         "Leave $1", 
@@ -1789,7 +1789,7 @@ public final class SecurityAgentProxy implements SecurityAgent {
     	
     	if (log.isDebugEnabled()) {
     		log.debug(new AABLogMessage(this,
-    				                    "getToolUser",
+    				                    methodName,
                                         "5.20",
                                         "MUEEWS000001",
                                         "Enter $1", 
@@ -1800,13 +1800,13 @@ public final class SecurityAgentProxy implements SecurityAgent {
     	long end = 0;
     	Object[] params = null;
     	ToolUserResult result = null;
-    	boolean useCache = cache.isCachingNeeded("getToolUser");
+    	boolean useCache = cache.isCachingNeeded(methodName);
     	
     	if (useCache) {
     		// toolType is boxed so it fits the Object[] key. The key is toolId and toolType;
     		// appName is left out.
     		params = new Object[] {toolId, new Integer(toolType)};
-    		result = (ToolUserResult)cache.getItem("getToolUser", params);
+    		result = (ToolUserResult)cache.getItem(methodName, params);
     	}
     	
     	if (result == null) {
@@ -1820,13 +1820,13 @@ public final class SecurityAgentProxy implements SecurityAgent {
         		if (logPerformance) {
         			end = System.currentTimeMillis();
         			log.info(new AABLogMessage(this,
-        				                       "getToolUser",
+        				                       methodName,
                                                "5.20",
                                                "MUEEWS000003",
                                                "$1",
                                                new String[] {"Call to webservice for getToolUser took " + (end-start) + "ms"}));
         		}
-        		if (useCache) cache.addItem("getToolUser", params, result);
+        		if (useCache) cache.addItem(methodName, params, result);
         	}
         	catch(RemoteException e) {
         		throw new MSecException(ExceptionUtil.parse(e, proxy.getEndpoint()));
@@ -1834,7 +1834,7 @@ public final class SecurityAgentProxy implements SecurityAgent {
     	}
     	if (log.isDebugEnabled()) {
     	    log.debug(new AABLogMessage(this,
-                                        "getToolUser",
+                                        methodName,
                                         "5.20",
                                         "MUEEWS000002",
                                         "Leave $1", 
@@ -1852,7 +1852,7 @@ public final class SecurityAgentProxy implements SecurityAgent {
     	
     	if (log.isDebugEnabled()) {
     		log.debug(new AABLogMessage(this,
-    				                    "logOffSecondaryUser",
+    				                    methodName,
                                         "5.20",
                                         "MUEEWS000001",
                                         "Enter $1", 
@@ -1863,13 +1863,13 @@ public final class SecurityAgentProxy implements SecurityAgent {
     	long end = 0;
     	Object[] params = null;
     	SessionSpecResult result = null;
-    	boolean useCache = cache.isCachingNeeded("logOffSecondaryUser");
+    	boolean useCache = cache.isCachingNeeded(methodName);
     	
     	if (useCache) {
     		// Keyed on smSSS only, so a repeat logoff for the same session is answered from the
     		// cache while the entry exists.
     		params = new Object[] {smSSS};
-    		result = (SessionSpecResult)cache.getItem("logOffSecondaryUser", params);
+    		result = (SessionSpecResult)cache.getItem(methodName, params);
     	}
     	
     	if (result == null) {
@@ -1881,13 +1881,13 @@ public final class SecurityAgentProxy implements SecurityAgent {
         		if (logPerformance) {
         			end = System.currentTimeMillis();
         			log.info(new AABLogMessage(this,
-        				                       "logOffSecondaryUser",
+        				                       methodName,
                                                "5.20",
                                                "MUEEWS000003",
                                                "$1",
                                                new String[] {"Call to webservice for logOffSecondaryUser took " + (end-start) + "ms"}));
         		}
-        		if (useCache) cache.addItem("logOffSecondaryUser", params, result);
+        		if (useCache) cache.addItem(methodName, params, result);
         	}
         	catch(RemoteException e) {
         		throw new MSecException(ExceptionUtil.parse(e, proxy.getEndpoint()));
@@ -1895,7 +1895,7 @@ public final class SecurityAgentProxy implements SecurityAgent {
     	}
     	if (log.isDebugEnabled()) {
     	    log.debug(new AABLogMessage(this,
-                                        "logOffSecondaryUser",
+                                        methodName,
                                         "5.20",
                                         "MUEEWS000002",
                                         "Leave $1", 
@@ -1913,7 +1913,7 @@ public final class SecurityAgentProxy implements SecurityAgent {
 
     	if (log.isDebugEnabled()) {
     		log.debug(new AABLogMessage(this,
-    				                    "logOnSecondaryUser",
+    				                    methodName,
                                         "5.20",
                                         "MUEEWS000001",
                                         "Enter $1", 
@@ -1928,13 +1928,13 @@ public final class SecurityAgentProxy implements SecurityAgent {
     	long end = 0;
     	Object[] params = null;
     	SessionSpecResult result = null;
-    	boolean useCache = cache.isCachingNeeded("logOnSecondaryUser");
+    	boolean useCache = cache.isCachingNeeded(methodName);
     	
     	if (useCache) {
     		// sessionStart and authorizationType are boxed so they fit the Object[] key. Every
     		// argument except appName is part of the key, so all nine must match for a hit.
     		params = new Object[] {smSSS, secUserId, secToolId, secToolType, secToolUsage, secChannelId, new Boolean(sessionStart), new Integer(authorizationType), forWhom};
-    		result = (SessionSpecResult)cache.getItem("logOnSecondaryUser", params);
+    		result = (SessionSpecResult)cache.getItem(methodName, params);
     	}
     	
     	if (result == null) {
@@ -1946,13 +1946,13 @@ public final class SecurityAgentProxy implements SecurityAgent {
         		if (logPerformance) {
         			end = System.currentTimeMillis();
         			log.info(new AABLogMessage(this,
-        				                       "logOnSecondaryUser",
+        				                       methodName,
                                                "5.20",
                                                "MUEEWS000003",
                                                "$1",
                                                new String[] {"Call to webservice for logOnSecondaryUser took " + (end-start) + "ms"}));
         		}
-        		if (useCache) cache.addItem("logOnSecondaryUser", params, result);
+        		if (useCache) cache.addItem(methodName, params, result);
         	}
         	catch(RemoteException e) {
         		throw new MSecException(ExceptionUtil.parse(e, proxy.getEndpoint()));
@@ -1960,7 +1960,7 @@ public final class SecurityAgentProxy implements SecurityAgent {
     	}
     	if (log.isDebugEnabled()) {
     	    log.debug(new AABLogMessage(this,
-                                        "logOnSecondaryUser",
+                                        methodName,
                                         "5.20",
                                         "MUEEWS000002",
                                         "Leave $1", 
@@ -1977,7 +1977,7 @@ public final class SecurityAgentProxy implements SecurityAgent {
     	
     	if (log.isDebugEnabled()) {
     		log.debug(new AABLogMessage(this,
-    				                    "logoffEdentifierUser",
+    				                    methodName,
                                         "5.20",
                                         "MUEEWS000001",
                                         "Enter $1", 
@@ -1988,11 +1988,11 @@ public final class SecurityAgentProxy implements SecurityAgent {
     	long end = 0;
     	Object[] params = null;
     	LogoffEdentifierUserResult result = null;
-    	boolean useCache = cache.isCachingNeeded("logoffEdentifierUser");
+    	boolean useCache = cache.isCachingNeeded(methodName);
 
     	if (useCache) {
     		params = new Object[] {smSSS};
-    		result = (LogoffEdentifierUserResult)cache.getItem("logoffEdentifierUser", params);
+    		result = (LogoffEdentifierUserResult)cache.getItem(methodName, params);
     	}
     	
     	if (result == null) {
@@ -2004,13 +2004,13 @@ public final class SecurityAgentProxy implements SecurityAgent {
         		if (logPerformance) {
         			end = System.currentTimeMillis();
         			log.info(new AABLogMessage(this,
-        				                       "logoffEdentifierUser",
+        				                       methodName,
                                                "5.20",
                                                "MUEEWS000003",
                                                "$1",
                                                new String[] {"Call to webservice for logoffEdentifierUser took " + (end-start) + "ms"}));
         		}
-        		if (useCache) cache.addItem("logoffEdentifierUser", params, result);
+        		if (useCache) cache.addItem(methodName, params, result);
         	}
         	catch(RemoteException e) {
         		throw new MSecException(ExceptionUtil.parse(e, proxy.getEndpoint()));
@@ -2018,7 +2018,7 @@ public final class SecurityAgentProxy implements SecurityAgent {
     	}
     	if (log.isDebugEnabled()) {
     	    log.debug(new AABLogMessage(this,
-                                        "logoffEdentifierUser",
+                                        methodName,
                                         "5.20",
                                         "MUEEWS000002",
                                         "Leave $1", 
@@ -2037,7 +2037,7 @@ public final class SecurityAgentProxy implements SecurityAgent {
     	if (log.isDebugEnabled()) {
     		// response is masked as XXX. challengeHandle and the tool values are logged as given.
     		log.debug(new AABLogMessage(this,
-    				                    "verifyEurokasResponse",
+    				                    methodName,
                                         "5.20",
                                         "MUEEWS000001",
                                         "Enter $1", 
@@ -2050,13 +2050,13 @@ public final class SecurityAgentProxy implements SecurityAgent {
     	long end = 0;
     	Object[] params = null;
     	EurokasResponseResult result = null;
-    	boolean useCache = cache.isCachingNeeded("verifyEurokasResponse");
+    	boolean useCache = cache.isCachingNeeded(methodName);
     	
     	if (useCache) {
     		// toolType and toolUsage are boxed for the key. A hit needs the same tool,
     		// challengeHandle and response; appName is not compared.
     		params = new Object[] {toolId, new Integer(toolType), new Integer(toolUsage), challengeHandle, response};
-    		result = (EurokasResponseResult)cache.getItem("verifyEurokasResponse", params);
+    		result = (EurokasResponseResult)cache.getItem(methodName, params);
     	}
     	
     	if (result == null) {
@@ -2068,13 +2068,13 @@ public final class SecurityAgentProxy implements SecurityAgent {
         		if (logPerformance) {
         			end = System.currentTimeMillis();
         			log.info(new AABLogMessage(this,
-        				                       "verifyEurokasResponse",
+        				                       methodName,
                                                "5.20",
                                                "MUEEWS000003",
                                                "$1",
                                                new String[] {"Call to webservice for verifyEurokasResponse took " + (end-start) + "ms"}));
         		}
-        		if (useCache) cache.addItem("verifyEurokasResponse", params, result);
+        		if (useCache) cache.addItem(methodName, params, result);
         	}
         	catch(RemoteException e) {
         		throw new MSecException(ExceptionUtil.parse(e, proxy.getEndpoint()));
@@ -2082,7 +2082,7 @@ public final class SecurityAgentProxy implements SecurityAgent {
     	}
     	if (log.isDebugEnabled()) {
     	    log.debug(new AABLogMessage(this,
-                                        "verifyEurokasResponse",
+                                        methodName,
                                         "5.20",
                                         "MUEEWS000002",
                                         "Leave $1", 
@@ -2102,7 +2102,7 @@ public final class SecurityAgentProxy implements SecurityAgent {
     		// smSSS and both responses are masked; challengeHandle and numResponses are logged as
     		// given.
     		log.debug(new AABLogMessage(this,
-    				                    "verifyVerificationResponse",
+    				                    methodName,
                                         "5.20",
                                         "MUEEWS000001",
                                         "Enter $1", 
@@ -2115,12 +2115,12 @@ public final class SecurityAgentProxy implements SecurityAgent {
     	long end = 0;
     	Object[] params = null;
     	VerificationResponseResult result = null;
-    	boolean useCache = cache.isCachingNeeded("verifyVerificationResponse");
+    	boolean useCache = cache.isCachingNeeded(methodName);
     	
     	if (useCache) {
     		// All arguments except appName form the key, including both response values.
     		params = new Object[] {smSSS, challengeHandle, numResponses, response1, response2};
-    		result = (VerificationResponseResult)cache.getItem("verifyVerificationResponse", params);
+    		result = (VerificationResponseResult)cache.getItem(methodName, params);
     	}
     	
     	if (result == null) {
@@ -2133,13 +2133,13 @@ public final class SecurityAgentProxy implements SecurityAgent {
         		if (logPerformance) {
         			end = System.currentTimeMillis();
         			log.info(new AABLogMessage(this,
-        				                       "verifyVerificationResponse",
+        				                       methodName,
                                                "5.20",
                                                "MUEEWS000003",
                                                "$1",
                                                new String[] {"Call to webservice for verifyVerificationResponse took " + (end-start) + "ms"}));
         		}
-        		if (useCache) cache.addItem("verifyVerificationResponse", params, result);
+        		if (useCache) cache.addItem(methodName, params, result);
         	}
         	catch(RemoteException e) {
         		throw new MSecException(ExceptionUtil.parse(e, proxy.getEndpoint()));
@@ -2147,7 +2147,7 @@ public final class SecurityAgentProxy implements SecurityAgent {
     	}
     	if (log.isDebugEnabled()) {
     	    log.debug(new AABLogMessage(this,
-                                        "verifyVerificationResponse",
+                                        methodName,
                                         "5.20",
                                         "MUEEWS000002",
                                         "Leave $1", 
@@ -2166,7 +2166,7 @@ public final class SecurityAgentProxy implements SecurityAgent {
     	// userId is not involved here; only appName is logged, and it is not masked.
     	if (log.isDebugEnabled()) {
     		log.debug(new AABLogMessage(this,
-    				                    "getMSecSettings",
+    				                    methodName,
                                         "5.20",
                                         "MUEEWS000001",
                                         "Enter $1", 
@@ -2177,13 +2177,13 @@ public final class SecurityAgentProxy implements SecurityAgent {
     	long end = 0;
     	Object[] params = null;
     	MSecSettings result = null;
-    	boolean useCache = cache.isCachingNeeded("getMSecSettings");
+    	boolean useCache = cache.isCachingNeeded(methodName);
     	
     	if (useCache) {
     		// An empty key gives one cached entry for this method, shared by every appName a
     		// caller passes.
     		params = new Object[] {};
-    		result = (MSecSettings)cache.getItem("getMSecSettings", params);
+    		result = (MSecSettings)cache.getItem(methodName, params);
     	}
     	
     	if (result == null) { 
@@ -2204,13 +2204,13 @@ public final class SecurityAgentProxy implements SecurityAgent {
         		if (logPerformance) {
         			end = System.currentTimeMillis();
         			log.info(new AABLogMessage(this,
-        				                       "getMSecSettings",
+        				                       methodName,
                                                "5.20",
                                                "MUEEWS000003",
                                                "$1",
                                                new String[] {"Call to webservice for getMSecSettings took " + (end-start) + "ms"}));
         		}
-        		if (useCache) cache.addItem("getMSecSettings", params, result);
+        		if (useCache) cache.addItem(methodName, params, result);
         	}
         	catch(RemoteException e) {
         		throw new MSecException(ExceptionUtil.parse(e, proxy.getEndpoint()));
@@ -2219,7 +2219,7 @@ public final class SecurityAgentProxy implements SecurityAgent {
 
     	if (log.isDebugEnabled()) {
     	    log.debug(new AABLogMessage(this,
-                                        "getMSecSettings",
+                                        methodName,
                                         "5.20",
                                         "MUEEWS000002",
                                         "Leave $1", 
@@ -2239,7 +2239,7 @@ public final class SecurityAgentProxy implements SecurityAgent {
     	// enabled.
     	if (log.isDebugEnabled()) {
     		log.debug(new AABLogMessage(this,
-    				                    "getTasksForUser",
+    				                    methodName,
                                         "5.20",
                                         "MUEEWS000001",
                                         "Enter $1", 
@@ -2252,13 +2252,13 @@ public final class SecurityAgentProxy implements SecurityAgent {
     	long end = 0;
     	Object[] params = null;
     	TasksResult result = null;
-    	boolean useCache = cache.isCachingNeeded("getTasksForUser");
+    	boolean useCache = cache.isCachingNeeded(methodName);
 
     	if (useCache) {
     		// The three int arguments are boxed so they fit the Object[] key alongside userId. A
     		// hit depends on how UserId compares in the cache.
     		params = new Object[] {userId, new Integer(accessToolType), new Integer(accessToolUsage), new Integer(channel)};
-    		result = (TasksResult)cache.getItem("getTasksForUser", params);
+    		result = (TasksResult)cache.getItem(methodName, params);
     	}
     	
     	if (result == null) {
@@ -2271,13 +2271,13 @@ public final class SecurityAgentProxy implements SecurityAgent {
         		if (logPerformance) {
         			end = System.currentTimeMillis();
         			log.info(new AABLogMessage(this,
-        				                       "getTasksForUser",
+        				                       methodName,
                                                "5.20",
                                                "MUEEWS000003",
                                                "$1",
                                                new String[] {"Call to webservice for getTasksForUser took " + (end-start) + "ms"}));
         		}
-        		if (useCache) cache.addItem("getTasksForUser", params, result);
+        		if (useCache) cache.addItem(methodName, params, result);
         	}
         	catch(RemoteException e) {
         		throw new MSecException(ExceptionUtil.parse(e, proxy.getEndpoint()));
@@ -2286,7 +2286,7 @@ public final class SecurityAgentProxy implements SecurityAgent {
     	
     	if (log.isDebugEnabled()) {
     	    log.debug(new AABLogMessage(this,
-                                        "getTasksForUser",
+                                        methodName,
                                         "5.20",
                                         "MUEEWS000002",
                                         "Leave $1", 
