@@ -91,12 +91,12 @@ public class AccessToolResultForChannel extends SecurityAgentResult
     /**
      * Sets the access tool information.
      *
-     * @param channels
+     * @param newAccessToolsForChannel
      *            The access tool information.
      */
-    public void setAccessToolsForChannel(AccessToolForChannel[] channels)
+    public void setAccessToolsForChannel(AccessToolForChannel[] newAccessToolsForChannel)
     {
     	// Keeps the caller's array itself, so later changes the caller makes show through here.
-    	accessToolsForChannel = channels;
+    	accessToolsForChannel = newAccessToolsForChannel;
     }
 }

@@ -33,7 +33,7 @@ public final class ClientResultsetCacheSettingsDTO implements Serializable
      * A value of zero means that the cache should be disabled for this method.
      * A value of -1 means that the default cache timeout-values of the Cache Service should be used.
      */
-    private int maxCacheAge = -1;
+    private int maxCacheAge = TIMEOUT_NOT_SPECIFIED;
 
     /**
      * No-argument form leaves methodName null, which marks these as the global settings, and

@@ -251,8 +251,8 @@ public class SessionContextResult extends SecurityAgentResult {
      * 
      * @exclude
      */
-    public void setAccessTool(AccessTool newAccessToolType) {
-        this.accessTool = newAccessToolType;
+    public void setAccessTool(AccessTool newAccessTool) {
+        this.accessTool = newAccessTool;
     }
 
     /**
@@ -267,8 +267,8 @@ public class SessionContextResult extends SecurityAgentResult {
      * 
      * @exclude
      */
-    public void setSecondaryAccessTool(AccessTool newAccessToolType) {
-        this.secondaryAccessTool = newAccessToolType;
+    public void setSecondaryAccessTool(AccessTool newSecondaryAccessTool) {
+        this.secondaryAccessTool = newSecondaryAccessTool;
     }
 
     /**

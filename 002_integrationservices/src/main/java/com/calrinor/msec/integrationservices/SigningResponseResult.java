@@ -120,8 +120,8 @@ public class SigningResponseResult extends SecurityAgentResult {
      * 
      * @exclude
      */
-    public void setLastAttempt( boolean newlastAttempt) {
-        this.lastAttempt = newlastAttempt;
+    public void setLastAttempt( boolean newLastAttempt) {
+        this.lastAttempt = newLastAttempt;
     }
 
     /**
