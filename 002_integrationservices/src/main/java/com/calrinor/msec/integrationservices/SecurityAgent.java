@@ -36,8 +36,7 @@ public interface SecurityAgent {
 	int CHANNEL_INTERNET = 1;
 	/**
 	 * Channel codes are sparse (1, 5, 6, 8, 9). Most methods take the channel as an int.
-	 * generateChallengeForSigningMethod takes an Integer, and createSoftTokenForAuthenticatedUser
-	 * takes channelId as a String, so callers convert there.
+	 * generateChallengeForSigningMethod takes an Integer, so callers convert there.
 	 */
 	int CHANNEL_WAP = 5;
 	int CHANNEL_BRANCH_OFFICE = 6;
@@ -47,8 +46,7 @@ public interface SecurityAgent {
 	// tool types
 	int TOOL_TYPE_NONE = 0;
 	/**
-	 * Meant for the int toolType parameters. checkBeneficiaryWhitelist and setBeneficiaryWhitelist
-	 * take toolType as a String, so those calls need a conversion.
+	 * Meant for the int toolType parameters.
 	 */
 	int TOOL_TYPE_CHIPCARD = 1;
 	int TOOL_TYPE_WBP = 2;
@@ -58,7 +56,7 @@ public interface SecurityAgent {
 	// tool usages
 	int TOOL_USAGE_NONE = 0;
 	/**
-	 * These are the TOOL_USAGE_ constants the usage parameters refer to. NONE is 0, and the other
+	 * These are the TOOL_USAGE_ constants the toolUsage parameters refer to. NONE is 0, and the other
 	 * values run 1 to 6 without gaps.
 	 */
 	int TOOL_USAGE_E_DENTIFIER = 1;
@@ -99,7 +97,7 @@ public interface SecurityAgent {
 	// modes for amountWithinDaylimit
 	int AMOUNT_WITHIN_DAYLIMIT_VERIFY_ONLY = 0;
 	/**
-	 * Values for the mode parameter of amountWithinDaylimit. That method takes amount as int,
+	 * Values for the update parameter of amountWithinDaylimit. That method takes amount as int,
 	 * while most other amount parameters here are Long.
 	 */
 	int AMOUNT_WITHIN_DAYLIMIT_VERIFY_AND_UPDATE = 1;
@@ -112,7 +110,7 @@ public interface SecurityAgent {
 	// soft token status updates
 	int SOFTTOKEN_UPDATE_STATUS_UNBLOCK = 1;
 	/**
-	 * Values for the action parameter of updateSoftTokenStatus, starting at 1 after UNBLOCK.
+	 * Values for the function parameter of updateSoftTokenStatus, starting at 1 after UNBLOCK.
 	 */
 	int SOFTTOKEN_UPDATE_STATUS_BLOCK = 2;
 	int SOFTTOKEN_UPDATE_STATUS_DELETE = 3;
@@ -120,7 +118,7 @@ public interface SecurityAgent {
 	// soft token password commands
 	int SOFTTOKEN_PASSWORD_COMMAND_LOGON = 1;
 	/**
-	 * Values for the command parameter of verifySoftTokenPassword. The codes run 1 to 6 with no
+	 * Values for the command parameter of generateChallengeForSoftTokenAction. The codes run 1 to 6 with no
 	 * zero value in this group.
 	 */
 	int SOFTTOKEN_PASSWORD_COMMAND_FINAL_SIGNING = 2;
@@ -141,19 +139,19 @@ public interface SecurityAgent {
 	 * The operation verifies if the given user is authorized as Co-signer for a
 	 * given task value and its related subject.
 	 * 
-	 * @param sessionId
-	 *            A unique session id.
-	 * @param userName
-	 *            Name of the user.
+	 * @param appName
+	 *            The name of the calling application.
+	 * @param smSSS
+	 *            The session key of the user.
 	 * @param userId
 	 *            Information on the user to check.
-	 * @param taskId
+	 * @param endFunction
 	 *            Id Of the task.
-	 * @param subject
+	 * @param reachSubject
 	 *            A subject defined within the reach.
 	 * @param amount
 	 *            The amount of the transaction.
-	 * @param authorisedCosigners
+	 * @param cosignatures
 	 *            The users already authorised as co-signers.
 	 * @return The result of the authorization.
 	 * @throws MSecException
@@ -161,21 +159,21 @@ public interface SecurityAgent {
 	 * @see com.calrinor.msec.integrationservices.SecurityAgentResult#SUCCESS
 	 */
 	CosignerAuthorizationResult authoriseCosignerForTransaction(
-			String sessionId, String userName, UserId userId, String taskId,
-			ReachSubject subject, Long amount, UserId[] authorisedCosigners)
+			String appName, String smSSS, UserId userId, String endFunction,
+			ReachSubject reachSubject, Long amount, UserId[] cosignatures)
 			throws MSecException;
 
 	/**
 	 * This operation authorises a user for a task on a subject within the
 	 * reach.
 	 * 
-	 * @param sessionId
-	 *            Session Id.
-	 * @param userName
-	 *            Name of the user.
-	 * @param taskId
+	 * @param appName
+	 *            The name of the calling application.
+	 * @param smSSS
+	 *            The session key of the user.
+	 * @param endFunction
 	 *            Id Of the task.
-	 * @param subject
+	 * @param reachSubject
 	 *            A subject defined within the reach.
 	 * @return The result of the authorization.
 	 * @throws MSecException
@@ -183,39 +181,39 @@ public interface SecurityAgent {
 	 * @see com.calrinor.msec.integrationservices.SecurityAgentResult#SUCCESS
 	 */
 
-	UserAuthReachResult authoriseUserReach(String sessionId, String userName,
-			String taskId, ReachSubject subject) throws MSecException;
+	UserAuthReachResult authoriseUserReach(String appName, String smSSS,
+			String endFunction, ReachSubject reachSubject) throws MSecException;
 
 	/**
 	 * This operation authorises a user for a task.
 	 * 
-	 * @param sessionId
-	 *            Session Id.
-	 * @param userName
-	 *            Name of the user.
-	 * @param taskId
+	 * @param appName
+	 *            The name of the calling application.
+	 * @param smSSS
+	 *            The session key of the user.
+	 * @param endFunction
 	 *            Id Of the task.
 	 * @return The result of the authorization.
 	 * @throws MSecException
 	 *             is raised when system failures occur.
 	 * @see com.calrinor.msec.integrationservices.SecurityAgentResult#SUCCESS
 	 */
-	UserAuthResult authoriseUserForTask(String sessionId, String userName,
-			String taskId) throws MSecException;
+	UserAuthResult authoriseUserForTask(String appName, String smSSS,
+			String endFunction) throws MSecException;
 
 	/**
 	 * This operation authorises a user for a transaction.
 	 * 
-	 * @param sessionId
-	 *            Session Id.
-	 * @param userName
-	 *            Name of the user.
-	 * @param taskId
+	 * @param appName
+	 *            The name of the calling application.
+	 * @param smSSS
+	 *            The session key of the user.
+	 * @param endFunction
 	 *            Id Of the task.
-	 * @param subject
+	 * @param reachSubject
 	 *            A subject defined within the reach.
-	 * @param transactionReference
-	 *            The reference for the transaction.
+	 * @param account
+	 *            The account.
 	 * @param amount
 	 *            The amount of money to be transfered.
 	 * @return The result of the authorization.
@@ -223,9 +221,9 @@ public interface SecurityAgent {
 	 *             is raised when system failures occur.
 	 * @see com.calrinor.msec.integrationservices.SecurityAgentResult#SUCCESS
 	 */
-	CosignersResult authoriseUserForTransaction(String sessionId,
-			String userName, String taskId, ReachSubject subject,
-			String transactionReference, Long amount) throws MSecException;
+	CosignersResult authoriseUserForTransaction(String appName,
+			String smSSS, String endFunction, ReachSubject reachSubject,
+			String account, Long amount) throws MSecException;
 
 	/**
 	 * For the business service to ask MSEC to verify the authorisation of the
@@ -233,18 +231,18 @@ public interface SecurityAgent {
 	 * make changes to the backend to facilitate that transaction. The
 	 * transaction can be either financial or non-financial.
 	 * 
-	 * @param sessionId
-	 *            A unique session id.
-	 * @param userName
-	 *            Name of the user.
-	 * @param channel
+	 * @param appName
+	 *            The name of the calling application.
+	 * @param toolId
+	 *            The id of the tool.
+	 * @param channelId
 	 *            What channel the user is using.
-	 * @param taskId
+	 * @param endFunction
 	 *            Id Of the task.
-	 * @param subject
+	 * @param reachSubject
 	 *            A subject defined within the reach.
-	 * @param transactionReference
-	 *            The reference for the transaction.
+	 * @param account
+	 *            The account.
 	 * @param amount
 	 *            The amount of money to be transfered.
 	 * @return The result of the authorization.
@@ -252,32 +250,32 @@ public interface SecurityAgent {
 	 *             is raised when system failures occur.
 	 * @see com.calrinor.msec.integrationservices.SecurityAgentResult#SUCCESS
 	 */
-	CosignersResult authoriseUserForTransaction1U(String sessionId,
-			String userName, int channel, String taskId, ReachSubject subject,
-			String transactionReference, Long amount) throws MSecException;
+	CosignersResult authoriseUserForTransaction1U(String appName,
+			String toolId, int channelId, String endFunction, ReachSubject reachSubject,
+			String account, Long amount) throws MSecException;
 
 	/**
 	 * The operation checks a list of userships against a list of currently
 	 * authorized users for a task.
 	 * 
-	 * @param sessionId
-	 *            A unique session id.
+	 * @param appName
+	 *            The name of the calling application.
 	 * @param cosignRequestList
 	 *            List of cosign request.
 	 * @return A list of authorisation result.
 	 * @throws MSecException
 	 *             is raised when system failures occur.
 	 */
-	CheckCosignersCanSignResult checkCosignersCanSign(final String sessionId,
+	CheckCosignersCanSignResult checkCosignersCanSign(String appName,
 			CosignReq[] cosignRequestList) throws MSecException;
 
 	/**
 	 * Allows to check whether a user has any usership over a list of contracts
 	 * or building blocks.
 	 * 
-	 * @param sessionId
-	 *            A unique session id.
-	 * @param channel
+	 * @param appName
+	 *            The name of the calling application.
+	 * @param channelId
 	 *            The channel the user wants to connect.
 	 * @param userId
 	 *            Information on the user.
@@ -289,13 +287,13 @@ public interface SecurityAgent {
 	 *             is raised when system failures occur.
 	 */
 	CheckUserHasContractUsershipsResult checkUserHasContractUserships(
-			String sessionId, int channel, UserId userId) throws MSecException;
+			String appName, int channelId, UserId userId) throws MSecException;
 
 	/**
 	 * Allows to get the current limit of the user.
 	 * 
-	 * @param sessionId
-	 *            A unique session id.
+	 * @param appName
+	 *            The name of the calling application.
 	 * @param amount
 	 *            The amount that needs to stay within the limit.
 	 * @param usage
@@ -308,39 +306,39 @@ public interface SecurityAgent {
 	 * @throws MSecException
 	 *             is raised when system failures occur.
 	 */
-	CheckVerificationLimitResult checkVerificationLimit(String sessionId,
+	CheckVerificationLimitResult checkVerificationLimit(String appName,
 			Long amount, int usage, int toolType, int channel)
 			throws MSecException;
 
 	/**
 	 * generate the eurokas challenge for a logon tool.
 	 * 
-	 * @param sessionId
-	 *            A unique session id.
-	 * @param userName
-	 *            The user name in BCDB.
-	 * @param channel
-	 *            The channel for which logon is to be performed.
+	 * @param appName
+	 *            The name of the calling application.
+	 * @param toolId
+	 *            The id of the tool.
 	 * @param toolType
-	 *            The type of logon tool.
-	 * @param includeDetails
-	 *            additional details for crunchable touchless.
+	 *            The type of the tool - see the TOOL_TYPE_ constants.
+	 * @param toolUsage
+	 *            What the tool is used for - see the TOOL_USAGE_ constants.
+	 * @param validateCard
+	 *            Whether the card is to be validated.
 	 * @return EurokasChallenge Result.
 	 * @throws MSecException
 	 *             is raised when system failures occur.
 	 */
-	EurokasChallengeResult generateEurokasChallenge(String sessionId,
-			String userName, int channel, int toolType, boolean includeDetails)
+	EurokasChallengeResult generateEurokasChallenge(String appName,
+			String toolId, int toolType, int toolUsage, boolean validateCard)
 			throws MSecException;
 
 	/**
 	 * For the business service to ask MSEC to generate a challenge for the
 	 * eDentifier2 signing tool for the user.
 	 * 
-	 * @param sessionId
-	 *            A unique session id.
-	 * @param userName
-	 *            The user that is connected.
+	 * @param appName
+	 *            The name of the calling application.
+	 * @param smSSS
+	 *            The session key of the user.
 	 * @param taskId
 	 *            The task which user wants to perform.
 	 * @param includeDetails
@@ -350,318 +348,317 @@ public interface SecurityAgent {
 	 *             is raised when system failures occur.
 	 * @see com.calrinor.msec.integrationservices.SecurityAgentResult#SUCCESS
 	 */
-	SigningChallengeResult generateSigningChallenge(String sessionId,
-			String userName, String taskId, boolean includeDetails)
+	SigningChallengeResult generateSigningChallenge(String appName,
+			String smSSS, String taskId, boolean includeDetails)
 			throws MSecException;
 
 	/**
 	 * This operation is used by a business service to ask MSEC to generate a
 	 * challenge for the e-Dentifier2 verification tool.
 	 * 
-	 * @param sessionId
-	 *            A unique session id.
-	 * @param userName
-	 *            The user that is connected.
-	 * @param taskId
-	 *            The task which user wants to perform.
-	 * @param transactionReference
-	 *            The reference of a transaction.
-	 * @param includeDetails
-	 *            Whether to include additional details.
+	 * @param appName
+	 *            The name of the calling application.
+	 * @param smSSS
+	 *            The session key of the user.
+	 * @param creditaccountNumber
+	 *            The number of the credit account.
+	 * @param creditaccountType
+	 *            The type of the credit account.
+	 * @param validateCard
+	 *            Whether the card is to be validated.
 	 * @return The verification challenge result.
 	 * @throws MSecException
 	 *             is raised when system failures occur.
 	 * @see com.calrinor.msec.integrationservices.SecurityAgentResult#SUCCESS
 	 */
 	VerificationChallengeResult generateVerificationChallenge(
-			String sessionId, String userName, String taskId,
-			String transactionReference, boolean includeDetails)
+			String appName, String smSSS, String creditaccountNumber,
+			String creditaccountType, boolean validateCard)
 			throws MSecException;
 
 	/**
 	 * The operation retrieves the list of contract usership values that are
 	 * related to the specified user.
 	 * 
-	 * @param sessionId
-	 *            A unique session id.
-	 * @param userName
-	 *            GLR Id of the proxy activator.
+	 * @param appName
+	 *            The name of the calling application.
+	 * @param smSSS
+	 *            The session key of the user.
 	 * @return The result of the operation.
 	 * @throws MSecException
 	 *             is raised when system failures occur.
 	 */
-	ContUsershipsResult getContUsershipsForUser(String sessionId,
-			String userName) throws MSecException;
+	ContUsershipsResult getContUsershipsForUser(String appName,
+			String smSSS) throws MSecException;
 
 	/**
 	 * The operation returns the subset of a given list of contract usership
 	 * values that the specified user is authorized to co-sign for the specified
 	 * task.
 	 * 
-	 * @param sessionId
-	 *            A unique session id.
-	 * @param userName
-	 *            GLR Id of the proxy activator.
-	 * @param taskId
+	 * @param appName
+	 *            The name of the calling application.
+	 * @param smSSS
+	 *            The session key of the user.
+	 * @param endFunction
 	 *            The task which user wants to perform.
 	 * @return The result of the operation
 	 * @throws MSecException
 	 *             is raised when system failures occur.
 	 */
-	ContUsershipsResult getContUsershipsForUserAndTask(String sessionId,
-			String userName, String taskId) throws MSecException;
+	ContUsershipsResult getContUsershipsForUserAndTask(String appName,
+			String smSSS, String endFunction) throws MSecException;
 
 	/**
 	 * The operation returns the subset of a given list of user IDs that are
 	 * valid co-signers (according to the deprecated Task Scope) for the given
 	 * task value and its related subject.
 	 * 
-	 * @param sessionId
-	 *            A unique session id.
+	 * @param appName
+	 *            The name of the calling application.
 	 * @param userId
 	 *            The id of the user.
-	 * @param taskId
+	 * @param endFunction
 	 *            The task which user wants to perform.
-	 * @param subject
+	 * @param subjectId
 	 *            A subject defined within the reach.
 	 * @param amount
 	 *            The amount of the transaction.
-	 * @param authorisedCosigners
+	 * @param cosignatures
 	 *            The list of user IDs to check.
 	 * @return The result of the operation.
 	 * @throws MSecException
 	 *             is raised when system failures occur.
 	 */
-	CosignerAuthorizationResult getCosignersForTransaction(String sessionId,
-			UserId userId, String taskId, ReachSubject subject, Long amount,
-			UserId[] authorisedCosigners) throws MSecException;
+	CosignerAuthorizationResult getCosignersForTransaction(String appName,
+			UserId userId, String endFunction, ReachSubject subjectId, Long amount,
+			UserId[] cosignatures) throws MSecException;
 
 	/**
 	 * get the 'for whom' result for the authenticated user.
 	 * 
-	 * @param sessionId
-	 *            A unique session id.
-	 * @param userName
-	 *            Name of the user.
+	 * @param appName
+	 *            The name of the calling application.
+	 * @param smSSS
+	 *            The session key of the user.
 	 * @return The 'for whom' result.
 	 * @throws MSecException
 	 *             is raised when system failures occur.
 	 * @see com.calrinor.msec.integrationservices.SecurityAgentResult#SUCCESS
 	 */
-	ForWhomResult getForWhom(String sessionId, String userName)
+	ForWhomResult getForWhom(String appName, String smSSS)
 			throws MSecException;
 
 	/**
 	 * get the product contracts result for the authenticated user.
 	 * 
-	 * @param sessionId
-	 *            A unique session id.
-	 * @param userName
-	 *            Name of the user.
+	 * @param appName
+	 *            The name of the calling application.
+	 * @param smSSS
+	 *            The session key of the user.
 	 * @return The product contract result.
 	 * @throws MSecException
 	 *             is raised when system failures occur.
 	 * @see com.calrinor.msec.integrationservices.SecurityAgentResult#SUCCESS
 	 */
-	ProdContractsResult getProductContractsForUser(String sessionId,
-			String userName) throws MSecException;
+	ProdContractsResult getProductContractsForUser(String appName,
+			String smSSS) throws MSecException;
 
 	/**
 	 * get the product contracts result for the user and task.
 	 * 
-	 * @param sessionId
-	 *            A unique session id.
-	 * @param userName
-	 *            Name of the user.
-	 * @param taskId
+	 * @param appName
+	 *            The name of the calling application.
+	 * @param smSSS
+	 *            The session key of the user.
+	 * @param endFunction
 	 *            Id Of the task.
 	 * @return The product contract result.
 	 * @throws MSecException
 	 *             is raised when system failures occur.
 	 * @see com.calrinor.msec.integrationservices.SecurityAgentResult#SUCCESS
 	 */
-	ProdContractsResult getProductContractsForUserAndTask(String sessionId,
-			String userName, String taskId) throws MSecException;
+	ProdContractsResult getProductContractsForUserAndTask(String appName,
+			String smSSS, String endFunction) throws MSecException;
 
 	/**
 	 * get the list of Roles for the authenticated user.
 	 * 
-	 * @param sessionId
-	 *            A unique session id.
-	 * @param userName
-	 *            The name of user.
+	 * @param appName
+	 *            The name of the calling application.
+	 * @param smSSS
+	 *            The session key of the user.
 	 * @return This result of the operation.
 	 * @throws MSecException
 	 *             is raised when system failures occur.
 	 */
-	RolesResult getRolesForUser(String sessionId, String userName)
+	RolesResult getRolesForUser(String appName, String smSSS)
 			throws MSecException;
 
 	/**
 	 * A session context contains attributes that may be beneficial for the
 	 * business service to use in its processing.
 	 * 
-	 * @param sessionId
-	 *            A unique session id.
-	 * @param userName
-	 *            Name of the user.
+	 * @param appName
+	 *            The name of the calling application.
+	 * @param smSSS
+	 *            The session key of the user.
 	 * @return The session context result.
 	 * @throws MSecException
 	 *             is raised when system failures occur.
 	 * @see com.calrinor.msec.integrationservices.SecurityAgentResult#SUCCESS
 	 */
-	SessionContextResult getSessionContext(String sessionId, String userName)
+	SessionContextResult getSessionContext(String appName, String smSSS)
 			throws MSecException;
 
 	/**
 	 * get a list of tasks allowed for the given channel.
 	 * 
-	 * @param sessionId
-	 *            A unique session id.
+	 * @param appName
+	 *            The name of the calling application.
 	 * @param channel
 	 *            The channel.
 	 * @return The result of the operation.
 	 * @throws MSecException
 	 *             is raised when system failures occur.
 	 */
-	TasksResult getTasksForChannel(String sessionId, int channel)
+	TasksResult getTasksForChannel(String appName, int channel)
 			throws MSecException;
 
 	/**
 	 * The operation returns the user authorization data known to Web Services
 	 * for a given user on current usertype (laptop or browser).
 	 * 
-	 * @param sessionId
-	 *            An unique session id.
-	 * @param userName
-	 *            Name of the user.
+	 * @param appName
+	 *            The name of the calling application.
+	 * @param smSSS
+	 *            The session key of the user.
 	 * @return This result of the operation.
 	 * @throws MSecException
 	 *             is raised when system failures occur.
 	 */
-	TasksResult getTasksForUserAndChannel(String sessionId, String userName)
+	TasksResult getTasksForUserAndChannel(String appName, String smSSS)
 			throws MSecException;
 
 	/**
 	 * The operation returns the user authorization data known to Web Services
 	 * for a given user on given channel.
 	 * 
-	 * @param sessionId
-	 *            An unique session id.
-	 * @param userName
-	 *            Name of the user.
+	 * @param appName
+	 *            The name of the calling application.
+	 * @param smSSS
+	 *            The session key of the user.
 	 * @return This result of the operation.
 	 * @throws MSecException
 	 *             is raised when system failures occur.
 	 */
-	TasksResult getTasksForUserToolAndChannel(String sessionId, String userName)
+	TasksResult getTasksForUserToolAndChannel(String appName, String smSSS)
 			throws MSecException;
 
 	/**
 	 * get the user authorisation result for the authenticated user.
 	 * 
-	 * @param sessionId
-	 *            A unique session id.
+	 * @param appName
+	 *            The name of the calling application.
 	 * @param userId
 	 *            Information on user.
+	 * @param accessToolType
+	 *            The type of the access tool.
+	 * @param accessToolUsage
+	 *            What the access tool is used for.
 	 * @param channel
-	 *            Channel value for which the request was made.
-	 * @param toolType
-	 *            What sort of tool is being used.
-	 * @param usage
-	 *            What the tool is used for - see the TOOL_USAGE_ constants.
+	 *            The channel - see the CHANNEL_ constants.
 	 * @return The user authorisation result.
 	 * @throws MSecException
 	 *             is raised when system failures occur.
 	 */
-	TasksResult getTasksForUser(String sessionId, UserId userId, int channel,
-			int toolType, int usage) throws MSecException;
+	TasksResult getTasksForUser(String appName, UserId userId, int accessToolType,
+			int accessToolUsage, int channel) throws MSecException;
 
 	/**
 	 * This operation returns the Tool/User attributes for a given user.
 	 * 
-	 * @param sessionId
-	 *            A unique session id.
-	 * @param userName
-	 *            Name of the user.
-	 * @param channel
-	 *            What channel the user is using.
+	 * @param appName
+	 *            The name of the calling application.
+	 * @param toolId
+	 *            The id of the tool.
+	 * @param toolType
+	 *            The type of the tool - see the TOOL_TYPE_ constants.
 	 * @return The result of the operation.
 	 * @throws MSecException
 	 *             is raised when system failures occur.
 	 */
-	ToolUserResult getToolUser(String sessionId, String userName, int channel)
+	ToolUserResult getToolUser(String appName, String toolId, int toolType)
 			throws MSecException;
 
 	/**
 	 * Performs logoff for secondary user.
 	 * 
-	 * @param sessionId
-	 *            A unique session id.
-	 * @param userName
-	 *            The id of the user.
+	 * @param appName
+	 *            The name of the calling application.
+	 * @param smSSS
+	 *            The session key of the user.
 	 * @return The result of the operation.
 	 * @throws MSecException
 	 *             is raised when system failures occur.
 	 * @see com.calrinor.msec.integrationservices.SecurityAgentResult#SUCCESS
 	 */
-	SessionSpecResult logOffSecondaryUser(String sessionId, String userName)
+	SessionSpecResult logOffSecondaryUser(String appName, String smSSS)
 			throws MSecException;
 
 	/**
 	 * Logon secondary user.
 	 * 
-	 * @param sessionId
-	 *            A unique session id.
-	 * @param userName
-	 *            The id of the primary user.
-	 * @param userId
+	 * @param appName
+	 *            The name of the calling application.
+	 * @param smSSS
+	 *            The session key of the user.
+	 * @param secUserId
 	 *            The id of the secondary user.
-	 * @param taskId
-	 *            The requested task.
-	 * @param device
-	 *            Device value for channels that need to be discriminated by
-	 *            device.
-	 * @param usage
-	 *            What the tool is used for - see the TOOL_USAGE_ constants.
-	 * @param toolType
-	 *            The type of audience - Chipcard, WBP, Identity document, ...
-	 * @param includeBackbase
-	 *            Whether to include backbase roles.
-	 * @param channel
-	 *            The channel that will be used.
-	 * @param signingChallenge
-	 *            Signing challenge - only for two factor authentication.
+	 * @param secToolId
+	 *            The id of the secondary user's tool.
+	 * @param secToolType
+	 *            The type of the secondary user's tool.
+	 * @param secToolUsage
+	 *            What the secondary user's tool is used for.
+	 * @param secChannelId
+	 *            The channel of the secondary user.
+	 * @param sessionStart
+	 *            Whether the session starts.
+	 * @param authorizationType
+	 *            The type of authorisation.
+	 * @param forWhom
+	 *            For whom the user acts.
 	 * @return The result of the operation.
 	 * @throws MSecException
 	 *             is raised when system failures occur.
 	 * @see com.calrinor.msec.integrationservices.SecurityAgentResult#SUCCESS
 	 */
-	SessionSpecResult logOnSecondaryUser(String sessionId, String userName,
-			UserId userId, String taskId, Integer device,
-			Integer usage, Integer toolType, boolean includeBackbase,
-			int channel, String signingChallenge) throws MSecException;
+	SessionSpecResult logOnSecondaryUser(String appName, String smSSS,
+			UserId secUserId, String secToolId, Integer secToolType,
+			Integer secToolUsage, Integer secChannelId, boolean sessionStart,
+			int authorizationType, String forWhom) throws MSecException;
 
 	/**
 	 * Verifies the response for a Eurokas token.
 	 * 
-	 * @param sessionId
-	 *            A unique session id.
+	 * @param appName
+	 *            The name of the calling application.
 	 * 
-	 * @param userName
-	 *            The user name in BCDB.
+	 * @param toolId
+	 *            The id of the tool.
 	 * 
 	 * @param toolType
 	 * 			  The type of logon tool.
 	 * 
-	 * @param channel
-	 *            The channel for which logon is to be performed.
+	 * @param toolUsage
+	 *            What the tool is used for - see the TOOL_USAGE_ constants.
+	 * 
+	 * @param challengeHandle
+	 *            The handle of the challenge given to the user.
 	 * 
 	 * @param response
-	 *            The response from the user.
-	 * 
-	 * @param challenge
-	 *            The challenge given to the user.
+	 *            The response entered by the user.
 	 * 
 	 * @return The result of the verification.
 	 * 
@@ -669,21 +666,21 @@ public interface SecurityAgent {
 	 *             is raised when system failures occur.
 	 */
 	EurokasResponseResult
-	verifyEurokasResponse(String sessionId,
-			String userName,
+	verifyEurokasResponse(String appName,
+			String toolId,
 			int toolType,
-			int channel,
-			String response,
-			String challenge) throws MSecException;
+			int toolUsage,
+			String challengeHandle,
+			String response) throws MSecException;
 
 	/**
 	 * For the business channel to call back after the user has entered his
 	 * response to a signing challenge.
 	 * 
-	 * @param sessionId
-	 *            A unique session id.
-	 * @param userName
-	 *            The user that is connected.
+	 * @param appName
+	 *            The name of the calling application.
+	 * @param smSSS
+	 *            The session key of the user.
 	 * @param taskId
 	 *            The task that is connected.
 	 * @param response
@@ -695,40 +692,40 @@ public interface SecurityAgent {
 	 *             is raised when system failures occur.
 	 * @see com.calrinor.msec.integrationservices.SecurityAgentResult#SUCCESS
 	 */
-	SigningResponseResult verifySigningResponse(String sessionId,
-			String userName, String taskId, String response, String challenge)
+	SigningResponseResult verifySigningResponse(String appName,
+			String smSSS, String taskId, String response, String challenge)
 			throws MSecException;
 
 	/**
 	 * For the business channel to call back after the user has entered his
 	 * response to a VERIFICATION challenge.
 	 * 
-	 * @param sessionId
-	 *            A unique session id.
-	 * @param userName
-	 *            The user that is connected.
-	 * @param taskId
-	 *            The task that is connected.
-	 * @param transactionReference
-	 *            The reference of a transaction.
-	 * @param response
-	 *            The "target" that is entered by the user.
-	 * @param challenge
-	 *            The given challenge to which the user entered the "target".
+	 * @param appName
+	 *            The name of the calling application.
+	 * @param smSSS
+	 *            The session key of the user.
+	 * @param challengeHandle
+	 *            The handle of the challenge given to the user.
+	 * @param numResponses
+	 *            The number of responses.
+	 * @param response1
+	 *            The first response entered by the user.
+	 * @param response2
+	 *            The second response entered by the user.
 	 * @return The verification response result.
 	 * @throws MSecException
 	 *             is raised when system failures occur.
 	 * @see com.calrinor.msec.integrationservices.SecurityAgentResult#SUCCESS
 	 */
-	VerificationResponseResult verifyVerificationResponse(String sessionId,
-			String userName, String taskId, String transactionReference,
-			String response, String challenge) throws MSecException;
+	VerificationResponseResult verifyVerificationResponse(String appName,
+			String smSSS, String challengeHandle, String numResponses,
+			String response1, String response2) throws MSecException;
 
 	/**
 	 * Generates the LogonChallenge and retrieves associated data known to MSEC.
 	 * 
-	 * @param sessionId
-	 *            A unique session id.
+	 * @param appName
+	 *            The name of the calling application.
 	 * @param userName
 	 *            The id of the primary user.
 	 * @param taskId
@@ -742,15 +739,15 @@ public interface SecurityAgent {
 	 *             is raised when system failures occur.
 	 * @see com.calrinor.msec.integrationservices.SecurityAgentResult#SUCCESS
 	 */
-	LogonChallengeResult generateLogonChallenge(String sessionId,
+	LogonChallengeResult generateLogonChallenge(String appName,
 			String userName, String taskId, int channel, int device)
 			throws MSecException;
 
 	/**
 	 * Logon for a given user.
 	 * 
-	 * @param sessionId
-	 *            A unique session id.
+	 * @param appName
+	 *            The name of the calling application.
 	 * @param userName
 	 *            The id of the primary user.
 	 * @param toolType
@@ -769,121 +766,120 @@ public interface SecurityAgent {
 	 *             is raised when system failures occur.
 	 * @see com.calrinor.msec.integrationservices.SecurityAgentResult#SUCCESS
 	 */
-	LogonUserByEdentifierResult logOnUserByEdentifier(String sessionId,
+	LogonUserByEdentifierResult logOnUserByEdentifier(String appName,
 			String userName, int toolType, int usage, int device,
 			String response, String challenge) throws MSecException;
 
 	/**
 	 * Performs logoff for a user logged on by eDentifier.
 	 * 
-	 * @param sessionId
-	 *            A unique session id.
-	 * @param userName
-	 *            Id of the logged in user.
+	 * @param appName
+	 *            The name of the calling application.
+	 * @param smSSS
+	 *            The session key of the user.
 	 * @return The result of the operation.
 	 * @throws MSecException
 	 *             is raised when system failures occur.
 	 * @see com.calrinor.msec.integrationservices.SecurityAgentResult#SUCCESS
 	 */
-	LogoffEdentifierUserResult logoffEdentifierUser(String sessionId,
-			String userName) throws MSecException;
+	LogoffEdentifierUserResult logoffEdentifierUser(String appName,
+			String smSSS) throws MSecException;
 
 	/**
 	 * get the settings for the MSEC system.
 	 * 
-	 * @param sessionId
-	 *            A unique session id.
+	 * @param appName
+	 *            The name of the calling application.
 	 * @return The result of the operation.
 	 * @throws MSecException
 	 *             is raised when system failures occur.
 	 * @see com.calrinor.msec.integrationservices.SecurityAgentResult#SUCCESS
 	 */
-	MSecSettings getMSecSettings(String sessionId) throws MSecException;
+	MSecSettings getMSecSettings(String appName) throws MSecException;
 
 	/**
 	 * A broadcast of ATTU restrictions for all users.
 	 * 
-	 * @param sessionId
-	 *            A unique session id.
-	 * @param channel
-	 *            The channel that will be used.
-	 * @param device
-	 *            Device value for channels that need to be discriminated by
-	 *            device.
+	 * @param appName
+	 *            The name of the calling application.
+	 * @param toolType
+	 *            The type of the tool - see the TOOL_TYPE_ constants.
+	 * @param toolUsage
+	 *            What the tool is used for - see the TOOL_USAGE_ constants.
 	 * @return The result of the operation.
 	 * @throws MSecException
 	 *             is raised when system failures occur.
 	 * @see com.calrinor.msec.integrationservices.SecurityAgentResult#SUCCESS
 	 */
-	ATTUPropertiesResult getATTUProperties(String sessionId, int channel,
-			int device) throws MSecException;
+	ATTUPropertiesResult getATTUProperties(String appName, int toolType,
+			int toolUsage) throws MSecException;
 
 	/**
 	 * returns the signing tool a given user could use for signing any type of
 	 * transaction (overall mechanism).
 	 * 
-	 * @param sessionId
-	 *            A unique session id.
-	 * @param userName
-	 *            The id of the logged in user.
+	 * @param appName
+	 *            The name of the calling application.
+	 * @param smSSS
+	 *            The session key of the user.
 	 * @return The result of the operation.
 	 * @throws MSecException
 	 *             is raised when system failures occur.
 	 * @see com.calrinor.msec.integrationservices.SecurityAgentResult#SUCCESS
 	 */
-	SigningMethodResult getSigningMethodForSigning(String sessionId,
-			String userName) throws MSecException;
+	SigningMethodResult getSigningMethodForSigning(String appName,
+			String smSSS) throws MSecException;
 
 	/**
 	 * returns the verification method a given user must use to verify a given
 	 * transaction (overall mechanism).
 	 * 
-	 * @param sessionId
-	 *            A unique session id.
-	 * @param userName
-	 *            The id of the current user.
-	 * @param taskId
+	 * @param appName
+	 *            The name of the calling application.
+	 * @param smSSS
+	 *            The session key of the user.
+	 * @param endFunction
 	 *            The requested task.
-	 * @param subject
+	 * @param subjectId
 	 * 			  A subject defined within the reach.
 	 * @param amount
 	 * 			  The amount of the transaction.
-	 * @param transactionReference
-	 *            The reference of a transaction.
+	 * @param destinationAccount
+	 *            The destination account.
 	 * @return The result of the operation.
 	 * @throws MSecException
 	 *             is raised when system failures occur.
 	 * @see com.calrinor.msec.integrationservices.SecurityAgentResult#SUCCESS
 	 */
 	SigningMethodResult getSigningMethodForTransactionVerification(
-			String sessionId, String userName, String taskId,
-			ReachSubject subject, Long amount, String transactionReference)
+			String appName, String smSSS, String endFunction,
+			ReachSubject subjectId, Long amount, String destinationAccount)
 			throws MSecException;
 
 	/**
 	 * generate a logon or signing challenge for a user and a tool to sign a
 	 * payment order.
 	 * 
-	 * @param sessionId
-	 *            A unique session id.
+	 * @param appName
+	 *            The name of the calling application.
 	 * 
-	 * @param userName
-	 *            The id of the primary user.
+	 * @param toolId
+	 *            The id of the tool.
 	 * 
-	 * @param accessTool
-	 *            The tool which will be used for bypassing via two factors.
+	 * @param signingMethod
+	 *            The signing method.
 	 * 
 	 * @param channelId
 	 *            The channel that is connected.
 	 * 
-	 * @param taskId
-	 *            The requested task.
+	 * @param digest
+	 *            The digest to sign.
 	 * 
-	 * @param signChallenge
-	 *            Signing challenge - only for two factor authentication.
+	 * @param signingText
+	 *            The text to sign.
 	 * 
-	 * @param numberOfSeconds
-	 *            Number of seconds for the challenge.
+	 * @param detail
+	 *            The detail of the challenge.
 	 * 
 	 * @return Challenge for signing method - to be used in portal applications.
 	 * 
@@ -891,32 +887,32 @@ public interface SecurityAgent {
 	 *             is raised when system failures occur.
 	 */
 	ChallengeForSigningMethodResult
-	generateChallengeForSigningMethod(String sessionId,
-			String userName,
-			AccessTool accessTool,
+	generateChallengeForSigningMethod(String appName,
+			String toolId,
+			AccessTool signingMethod,
 			Integer channelId,
-			String taskId,
-			String signChallenge,
-			String numberOfSeconds) throws MSecException;
+			String digest,
+			String signingText,
+			String detail) throws MSecException;
 
 	/**
 	 * verify the response for bypass including an authentication and enrolment
 	 * against one of the signing tools.
 	 * 
-	 * @param sessionId
-	 *            A unique session id.
+	 * @param appName
+	 *            The name of the calling application.
 	 * 
-	 * @param userName
-	 *            The id of the primary user.
+	 * @param accessToolId
+	 *            The id of the access tool.
 	 * 
 	 * @param accessTool
 	 *            The tool which will be used for bypassing via two factors.
 	 * 
-	 * @param response
-	 *            The response from the user.
+	 * @param challengeHandle
+	 *            The handle of the challenge given to the user.
 	 * 
-	 * @param challenge
-	 *            The challenge given to the user.
+	 * @param response
+	 *            The response entered by the user.
 	 * 
 	 * @return The bypass response result containing a success indicator and the
 	 *         discrepancy count.
@@ -926,36 +922,36 @@ public interface SecurityAgent {
 	 * @see com.calrinor.msec.integrationservices.SecurityAgentResult#SUCCESS
 	 */
 	VerifyResponseForSigningResult
-	verifyResponseForSigningMethod(String sessionId,
-			String userName,
+	verifyResponseForSigningMethod(String appName,
+			String accessToolId,
 			AccessTool accessTool,
-			String response,
-			String challenge) throws MSecException;
+			String challengeHandle,
+			String response) throws MSecException;
 
 	/**
 	 * For the business service to ask MSEC to generate a challenge for the
 	 * eDentifier2 or soft token.
 	 * 
-	 * @param sessionId
-	 *            A unique session id.
+	 * @param appName
+	 *            The name of the calling application.
 	 * 
-	 * @param userName
-	 *            The user that is connected.
+	 * @param toolId
+	 *            The id of the tool.
 	 * 
-	 * @param device
-	 *            Hardware device to use.
+	 * @param connectionMode
+	 *            The connection mode - see the CONNECTION_MODE_ constants.
 	 * 
-	 * @param usage
-	 *            Usage Code of the tool.
+	 * @param deviceType
+	 *            The type of the device - see the DEVICE_TYPE_ constants.
 	 * 
-	 * @param toolType
-	 *            Type of the tool.
+	 * @param channelId
+	 *            The channel - see the CHANNEL_ constants.
 	 * 
-	 * @param destinationCountry
-	 *            The fixed destination account country
+	 * @param message
+	 *            The message.
 	 * 
-	 * @param destinationAccountNumber
-	 *            The fixed destination account number.
+	 * @param signingText
+	 *            The text to sign.
 	 * 
 	 * @return Signing challenge aimed for Gemini tool.
 	 * 
@@ -963,62 +959,62 @@ public interface SecurityAgent {
 	 *             is raised when system failures occur.
 	 */
 	ChallengeForSigningResult
-	generateSigningChallengeForiDeal(String sessionId,
-			String userName,
-			int device,
-			int usage,
-			int toolType,
-			String destinationCountry,
-			String destinationAccountNumber) throws MSecException;
+	generateSigningChallengeForiDeal(String appName,
+			String toolId,
+			int connectionMode,
+			int deviceType,
+			int channelId,
+			String message,
+			String signingText) throws MSecException;
 
 	/**
 	 * For the business channel to call back after the user has entered his
 	 * response to a signing challenge.
-	 * @param sessionId
-	 *            A unique session id.
-	 * @param userName
-	 *            The user that is connected.
-	 * @param device
-	 *            Hardware device to use.
-	 * @param usage
-	 *            Usage Code of the tool.
+	 * @param appName
+	 *            The name of the calling application.
+	 * @param toolId
+	 *            The id of the tool.
+	 * @param connectionMode
+	 *            The connection mode - see the CONNECTION_MODE_ constants.
+	 * @param deviceType
+	 *            The type of the device - see the DEVICE_TYPE_ constants.
+	 * @param challengeHandle
+	 *            The handle of the challenge given to the user.
 	 * @param response
-	 *            The "target" that is entered by the user.
-	 * @param challenge
-	 *            The given challenge to which the user entered the "target".
+	 *            The response entered by the user.
 	 * @return The signing response result.
 	 * @throws MSecException
 	 *             is raised when system failures occur.
 	 * @see com.calrinor.msec.integrationservices.SecurityAgentResult#SUCCESS
 	 */
 	VerifyResponseForSigningResult
-	verifySigningResponseForiDeal(String sessionId,
-			String userName,
-			int device,
-			int usage,
-			String response,
-			String challenge) throws MSecException;
+	verifySigningResponseForiDeal(String appName,
+			String toolId,
+			int connectionMode,
+			int deviceType,
+			String challengeHandle,
+			String response) throws MSecException;
 
 	/**
 	 * Generate challenge for logon method.
 	 * 
-	 * @param sessionId
-	 *            A unique session id.
+	 * @param appName
+	 *            The name of the calling application.
 	 * 
-	 * @param userName
-	 *            The username to login.
-	 * 
-	 * @param accessToolType
-	 *            The tool to be used.
+	 * @param toolId
+	 *            The id of the tool.
 	 * 
 	 * @param channelId
-	 *            The interface.
+	 *            The channel - see the CHANNEL_ constants.
 	 * 
-	 * @param toolUsage
-	 *            What the tool is used for.
+	 * @param connectionMode
+	 *            The connection mode - see the CONNECTION_MODE_ constants.
 	 * 
-	 * @param signChallenge
-	 *            Signing challenge - only for two factor authentication.
+	 * @param deviceType
+	 *            The type of the device - see the DEVICE_TYPE_ constants.
+	 * 
+	 * @param logonText
+	 *            The logon text.
 	 * 
 	 * @return the logon challenge for the particular method selected.
 	 * 
@@ -1026,30 +1022,30 @@ public interface SecurityAgent {
 	 *             is raised when system failures occur.
 	 */
 	ChallengeForLogonMethodResult
-	generateChallengeForLogonMethod(String sessionId,
-			String userName,
-			int accessToolType,
+	generateChallengeForLogonMethod(String appName,
+			String toolId,
 			int channelId,
-			int toolUsage,
-			String signChallenge) throws MSecException;
+			int connectionMode,
+			int deviceType,
+			String logonText) throws MSecException;
 
 	/**
 	 * Verify the response for logon method.
 	 * 
-	 * @param sessionId
-	 *            A unique session id.
+	 * @param appName
+	 *            The name of the calling application.
 	 * 
-	 * @param userName
-	 *            The username to login.
+	 * @param toolId
+	 *            The id of the tool.
 	 * 
-	 * @param userResponse
-	 *            The response from the user.
+	 * @param challengeHandle
+	 *            The handle of the challenge given to the user.
 	 * 
-	 * @param logonChallenge
-	 *            The challenge to be given to the user.
+	 * @param response
+	 *            The response entered by the user.
 	 * 
-	 * @param destinationAccountNumber
-	 *            The account number or auth code.
+	 * @param logonPage
+	 *            The logon page.
 	 * 
 	 * @return the success of the logon and the number of further attempts if
 	 *         not successful.
@@ -1058,35 +1054,35 @@ public interface SecurityAgent {
 	 *             is raised when system failures occur.
 	 */
 	VerifyResponseForLogonMethodResult
-	verifyResponseForLogonMethod(String sessionId,
-			String userName,
-			String userResponse,
-			String logonChallenge,
-			String destinationAccountNumber) throws MSecException;
+	verifyResponseForLogonMethod(String appName,
+			String toolId,
+			String challengeHandle,
+			String response,
+			String logonPage) throws MSecException;
 
 	/**
 	 * Generate challenge for step up method.
 	 * 
-	 * @param sessionId
-	 *            A unique session id.
+	 * @param appName
+	 *            The name of the calling application.
 	 * 
-	 * @param username
-	 *            The username to login.
+	 * @param smSSS
+	 *            The session key of the user.
 	 * 
-	 * @param taskId
-	 *            The requested task.
-	 * 
-	 * @param accessToolType
-	 *            The tool to be used.
+	 * @param toolId
+	 *            The id of the tool.
 	 * 
 	 * @param channelId
-	 *            The interface.
+	 *            The channel - see the CHANNEL_ constants.
 	 * 
-	 * @param toolUsage
-	 *            What the tool is used for.
+	 * @param connectionMode
+	 *            The connection mode - see the CONNECTION_MODE_ constants.
 	 * 
-	 * @param signChallenge
-	 *            Signing challenge - only for two factor authentication.
+	 * @param deviceType
+	 *            The type of the device - see the DEVICE_TYPE_ constants.
+	 * 
+	 * @param logonText
+	 *            The logon text.
 	 * 
 	 * @return the Messages.
 	 * 
@@ -1094,34 +1090,34 @@ public interface SecurityAgent {
 	 *             is raised when system failures occur.
 	 */
 	ChallengeForLogonMethodResult
-	generateChallengeForStepUpMethod(String sessionId,
-			String username,
-			String taskId,
-			int accessToolType,
+	generateChallengeForStepUpMethod(String appName,
+			String smSSS,
+			String toolId,
 			int channelId,
-			int toolUsage,
-			String signChallenge) throws MSecException;
+			int connectionMode,
+			int deviceType,
+			String logonText) throws MSecException;
 
 	/**
 	 * Verify the response for step up method.
 	 * 
-	 * @param sessionId
-	 *            A unique session id.
+	 * @param appName
+	 *            The name of the calling application.
 	 * 
-	 * @param username
-	 *            The username to login.
+	 * @param smSSS
+	 *            The session key of the user.
 	 * 
-	 * @param taskId
-	 *            The taskId.
+	 * @param toolId
+	 *            The id of the tool.
 	 * 
-	 * @param userResponse
-	 *            The response from the user.
+	 * @param challengeHandle
+	 *            The handle of the challenge given to the user.
 	 * 
-	 * @param logonChallenge
-	 *            The challenge to be given to the user.
+	 * @param response
+	 *            The response entered by the user.
 	 * 
-	 * @param destinationAccountNumber
-	 *            The account number or auth code.
+	 * @param logonPage
+	 *            The logon page.
 	 * 
 	 * @return the Messages.
 	 * 
@@ -1129,12 +1125,12 @@ public interface SecurityAgent {
 	 *             is raised when system failures occur.
 	 */
 	VerifyResponseForLogonMethodResult
-	verifyResponseForStepUpMethod(String sessionId,
-			String username,
-			String taskId,
-			String userResponse,
-			String logonChallenge,
-			String destinationAccountNumber) throws MSecException;
+	verifyResponseForStepUpMethod(String appName,
+			String smSSS,
+			String toolId,
+			String challengeHandle,
+			String response,
+			String logonPage) throws MSecException;
 
 // 2U
 
@@ -1144,47 +1140,44 @@ public interface SecurityAgent {
 	 * changes to the backend to facilitate that transaction. The transaction can
 	 * be either financial or non-financial.
 	 * 
-	 * @param sessionId
-	 *            Unique identifier of this session known to the business service
-	 *            and MSEC.
+	 * @param appName
+	 *            The name of the calling application.
 	 * 
-	 * @param userName
-	 *            The id of the primary user.
+	 * @param smSSS
+	 *            The session key of the user.
 	 * 
-	 * @param userId
-	 *            Information on the user.
+	 * @param secUserId
+	 *            The id of the secondary user.
 	 * 
-	 * @param taskId
+	 * @param secToolId
+	 *            The id of the secondary user's tool.
+	 * 
+	 * @param secToolType
+	 *            The type of the secondary user's tool.
+	 * 
+	 * @param secToolUsage
+	 *            What the secondary user's tool is used for.
+	 * 
+	 * @param secChannelId
+	 *            The channel of the secondary user.
+	 * 
+	 * @param sessionStart
+	 *            Whether the session starts.
+	 * 
+	 * @param authorizationType
+	 *            The type of authorisation.
+	 * 
+	 * @param forWhom
+	 *            For whom the user acts.
+	 * 
+	 * @param endFunction
 	 *            The requested task.
 	 * 
-	 * @param device
-	 *            Device value for channels that need to be discriminated by
-	 *            device.
-	 * 
-	 * @param usage
-	 *            What the tool is used for - see the TOOL_USAGE_ constants.
-	 * 
-	 * @param toolType
-	 *            The type of audience - Chipcard, WBP, Identity document, ...
-	 * 
-	 * @param includeBackbase
-	 *            Whether to include backbase roles.
-	 * 
-	 * @param channel
-	 *            Channel value for which the request was made.
-	 * 
-	 * @param signingChallenge
-	 *            Signing challenge - only for two factor authentication.
-	 * 
-	 * @param transactionReference
-	 *            The reference for the transaction.
-	 * 
-	 * @param subject
+	 * @param reachSubject
 	 *            A subject defined within the reach.
 	 * 
-	 * @param currencyCode
-	 *            the three-character code of the currency in which the amount is
-	 *            expressed.
+	 * @param account
+	 *            The account.
 	 * 
 	 * @param amount
 	 *            The amount of money to be transferred.
@@ -1196,19 +1189,19 @@ public interface SecurityAgent {
 	 *             is raised when system failures occur.
 	 */
 	CosignersResult
-	authoriseUserForTransaction2U(String sessionId,
-			String userName,
-			UserId userId,
-			String taskId,
-			Integer device,
-			Integer usage,
-			Integer toolType,
-			boolean includeBackbase,
-			int channel,
-			String signingChallenge,
-			String transactionReference,
-			ReachSubject subject,
-			String currencyCode,
+	authoriseUserForTransaction2U(String appName,
+			String smSSS,
+			UserId secUserId,
+			String secToolId,
+			Integer secToolType,
+			Integer secToolUsage,
+			Integer secChannelId,
+			boolean sessionStart,
+			int authorizationType,
+			String forWhom,
+			String endFunction,
+			ReachSubject reachSubject,
+			String account,
 			Long amount) throws MSecException;
 
 	/**
@@ -1217,50 +1210,49 @@ public interface SecurityAgent {
 	 * attributes on the user known to MSEC.
 	 * 
 	 * 
-	 * @param sessionId
-	 *            A unique session id.
+	 * @param appName
+	 *            The name of the calling application.
 	 * 
-	 * @param userName
-	 *            The id of the primary user.
+	 * @param smSSS
+	 *            The session key of the user.
+	 * 
+	 * @param secUserId
+	 *            The id of the secondary user.
+	 * 
+	 * @param secToolId
+	 *            The id of the secondary user's tool.
+	 * 
+	 * @param secToolType
+	 *            The type of the secondary user's tool.
+	 * 
+	 * @param secToolUsage
+	 *            What the secondary user's tool is used for.
+	 * 
+	 * @param secChannelId
+	 *            The channel of the secondary user.
+	 * 
+	 * @param sessionStart
+	 *            Whether the session starts.
+	 * 
+	 * @param authorizationType
+	 *            The type of authorisation.
+	 * 
+	 * @param forWhom
+	 * 			  For whom the user acts.
 	 * 
 	 * @param userId
-	 *            Information on the user.
-	 * 
-	 * @param taskId
-	 *            The requested task.
-	 * 
-	 * @param device
-	 *            Device value for channels that need to be discriminated by
-	 *            device.
-	 * 
-	 * @param usage
-	 *            What the tool is used for - see the TOOL_USAGE_ constants.
-	 * 
-	 * @param toolType
-	 *            The type of audience - Chipcard, WBP, Identity document, ...
-	 * 
-	 * @param includeBackbase
-	 *            Whether to include backbase roles.
-	 * 
-	 * @param channel
-	 *            Channel value for which the request was made.
-	 * 
-	 * @param signingChallenge
-	 * 			  The signing challenge - only for two factor authentication.
-	 * 
-	 * @param userIdToCheck
 	 *            The user to check as co-signer.
 	 * 
-	 * @param taskIdToCheck
+	 * @param endFunction
 	 *            The task to check the co-signer for.
 	 * 
-	 * @param subject
+	 * @param reachSubject
 	 *        	  A subject defined within the reach.
 	 * 
 	 * @param amount
 	 *            The amount of the transaction.
 	 * 
-	 * @param authorisedCosigners
+	 * @param cosignatures
 	 *            The users already authorised as co-signers.
 	 * 
 	 * @return The result of the operation.
@@ -1269,33 +1261,33 @@ public interface SecurityAgent {
 	 *             is raised when system failures occur.
 	 */
 	CosignerAuthorizationResult
-	authoriseCosignerForTransaction2U(String sessionId,
-			String userName,
+	authoriseCosignerForTransaction2U(String appName,
+			String smSSS,
+			UserId secUserId,
+			String secToolId,
+			Integer secToolType,
+			Integer secToolUsage,
+			Integer secChannelId,
+			boolean sessionStart,
+			int authorizationType,
+			String forWhom,
 			UserId userId,
-			String taskId,
-			Integer device,
-			Integer usage,
-			Integer toolType,
-			boolean includeBackbase,
-			int channel,
-			String signingChallenge,
-			UserId userIdToCheck,
-			String taskIdToCheck,
-			ReachSubject subject,
+			String endFunction,
+			ReachSubject reachSubject,
 			Long amount,
-			UserId[] authorisedCosigners) throws MSecException;
+			UserId[] cosignatures) throws MSecException;
 
 	/**
 	 * The operation returns the users that are valid signers for the given
 	 * task value.
 	 * 
-	 * @param sessionId
-	 *            A unique session id.
+	 * @param appName
+	 *            The name of the calling application.
 	 * 
 	 * @param userId
 	 *            Information on the user.
 	 * 
-	 * @param taskId
+	 * @param endFunction
 	 *            The requested task.
 	 * 
 	 * @return The result of the operation.
@@ -1304,19 +1296,19 @@ public interface SecurityAgent {
 	 *             is raised when system failures occur.
 	 */
 	CosignerAuthorizationResult
-	getSignersForTask(String sessionId,
+	getSignersForTask(String appName,
 			UserId userId,
-			String taskId) throws MSecException;
+			String endFunction) throws MSecException;
 
 	/**
 	 * The operation returns the signing methods (Eurokas/B-Signer/Cronto/Secure
 	 * Call) a given user could use when using any type of transaction.
 	 * 
-	 * @param sessionId
-	 *            A unique session id.
+	 * @param appName
+	 *            The name of the calling application.
 	 * 
-	 * @param userName
-	 *            The id of the current user.
+	 * @param endFunction
+	 *            The requested task.
 	 * 
 	 * @return The result of the operation.
 	 * 
@@ -1324,25 +1316,25 @@ public interface SecurityAgent {
 	 *             is raised when system failures occur.
 	 */
 	AccessToolResultForChannel
-	getSigningMethodsForTask(String sessionId, String userName) throws MSecException;
+	getSigningMethodsForTask(String appName, String endFunction) throws MSecException;
 
 	/**
 	 * returns the subject limit and the user limit for the subject.
 	 * 
-	 * @param sessionId
-	 *            A unique session id.
+	 * @param appName
+	 *            The name of the calling application.
 	 * 
-	 * @param userName
-	 *            The id of the primary user.
+	 * @param smSSS
+	 *            The session key of the user.
 	 * 
-	 * @param taskId
+	 * @param endFunction
 	 *            The requested task.
 	 * 
-	 * @param subject
+	 * @param reachSubject
 	 *            A subject defined within the reach.
 	 * 
-	 * @param currency
-	 *            The currency.
+	 * @param account
+	 *            The account.
 	 * 
 	 * @return The subject limit and the user limit for the subject.
 	 * 
@@ -1350,25 +1342,25 @@ public interface SecurityAgent {
 	 *             is raised when system failures occur.
 	 */
 	LimitsResult
-	getLimitInformationForUserGivenTaskAndSubject(String sessionId,
-			String userName,
-			String taskId,
-			ReachSubject subject,
-			String currency) throws MSecException;
+	getLimitInformationForUserGivenTaskAndSubject(String appName,
+			String smSSS,
+			String endFunction,
+			ReachSubject reachSubject,
+			String account) throws MSecException;
 
 	/**
 	 * get the product contracts result for the user and task.
 	 * 
-	 * @param sessionId
-	 *            A unique session id.
+	 * @param appName
+	 *            The name of the calling application.
 	 * 
-	 * @param userName
-	 *            Name of the user.
+	 * @param toolId
+	 *            The id of the tool.
 	 * 
-	 * @param channel
+	 * @param channelId
 	 *            Channel value for which the request was made.
 	 * 
-	 * @param taskId
+	 * @param endFunction
 	 *            Id Of the task.
 	 * 
 	 * @return The product contract result.
@@ -1379,65 +1371,65 @@ public interface SecurityAgent {
 	 * @see com.calrinor.msec.integrationservices.SecurityAgentResult#SUCCESS
 	 */
 	ProdContracts1UResult
-	getProductContractsForUserAndTask1U(String sessionId,
-			String userName,
-			int channel,
-			String taskId) throws MSecException;
+	getProductContractsForUserAndTask1U(String appName,
+			String toolId,
+			int channelId,
+			String endFunction) throws MSecException;
 
 	/**
 	 * Get soft token details.
 	 * 
-	 * @param sessionId
-	 *            A unique session id.
-	 * @param tokenNumber
-	 *            TwoU: Eurokas serialnumber; Crunchable: card number.
+	 * @param appName
+	 *            The name of the calling application.
+	 * @param smSSS
+	 *            The session key of the user.
 	 * @return SoftTokenDetailsResult
 	 * @throws MSecException
 	 *             is raised when system failures occur.
 	 */
 	SoftTokenDetailsResult
-	getSoftTokenDetails(String sessionId, String tokenNumber) throws MSecException;
+	getSoftTokenDetails(String appName, String smSSS) throws MSecException;
 
 	/**
 	 * Checks whether the limit provides the given amount.
 	 * 
-	 * @param sessionId
-	 *            A unique session id.
-	 * @param userName
-	 *            Id of the user.
+	 * @param appName
+	 *            The name of the calling application.
+	 * @param smSSS
+	 *            The session key of the user.
 	 * @param amount
 	 *            The amount to check.
-	 * @param mode
+	 * @param update
 	 *            see the AMOUNT_WITHIN_DAYLIMIT_ constants.
 	 * @return the AmountWithinDaylimitResult.
 	 * @throws MSecException
 	 *             is raised when system failures occur.
 	 */
 	AmountWithinDaylimitResult
-	amountWithinDaylimit(String sessionId,
-			String userName,
+	amountWithinDaylimit(String appName,
+			String smSSS,
 			int amount,
-			int mode) throws MSecException;
+			int update) throws MSecException;
 
 	/**
 	 * Generate softToken for e-Mandate.
-	 * @param sessionId
-	 *            A unique session id.
+	 * @param appName
+	 *            The name of the calling application.
 	 * 
-	 * @param userName
-	 *            The id of the current user.
+	 * @param smSSS
+	 *            The session key of the user.
 	 * 
-	 * @param toolDeviceId
-	 *            The id of the tool device.
+	 * @param softTokenType
+	 *            The type of the soft token - see the SOFTTOKEN_TYPE_ constants.
 	 * 
-	 * @param serialNumber
+	 * @param softTokenId
 	 *            The serial number of the soft token.
 	 * 
-	 * @param digipass
-	 *            Digital signature - maybe included.
+	 * @param softTokenSecret
+	 *            The secret of the soft token.
 	 * 
-	 * @param ocraOTP
-	 *            Digital signature - maybe included.
+	 * @param softTokenDesc
+	 *            The description of the soft token.
 	 * 
 	 * @param dayLimit
 	 *            The limit maximum cent amount per day.
@@ -1448,76 +1440,76 @@ public interface SecurityAgent {
 	 *             is raised when system failures occur.
 	 */
 	SoftTokenEnrolResult
-	softTokenEnrol(String sessionId,
-			String userName,
-			int toolDeviceId,
-			String serialNumber,
-			String digipass,
-			java.lang.String ocraOTP,
+	softTokenEnrol(String appName,
+			String smSSS,
+			int softTokenType,
+			String softTokenId,
+			String softTokenSecret,
+			String softTokenDesc,
 			int dayLimit) throws MSecException;
 
 	/**
 	 * Blocks / Unblocks / Removes a certain token.
 	 * 
-	 * @param sessionId
-	 *            A unique session id.
-	 * @param userName
-	 *            Id of the user.
-	 * @param toolDeviceId
-	 *            The id of the tool device.
-	 * @param serialNumber
+	 * @param appName
+	 *            The name of the calling application.
+	 * @param smSSS
+	 *            The session key of the user.
+	 * @param softTokenType
+	 *            The type of the soft token - see the SOFTTOKEN_TYPE_ constants.
+	 * @param softTokenId
 	 *            The serial number of the soft token.
-	 * @param action
+	 * @param function
 	 *            see the SOFTTOKEN_UPDATE_STATUS_ constants.
 	 * @return UpdateSoftTokenStatusResult
 	 * @throws MSecException
 	 *             is raised when system failures occur.
 	 */
 	UpdateSoftTokenStatusResult
-	updateSoftTokenStatus(String sessionId,
-			String userName,
-			int toolDeviceId,
-			String serialNumber,
-			int action) throws MSecException;
+	updateSoftTokenStatus(String appName,
+			String smSSS,
+			int softTokenType,
+			String softTokenId,
+			int function) throws MSecException;
 
 	/**
 	 * Resets the password for the soft token.
 	 * 
-	 * @param sessionId
-	 *            A unique session id.
-	 * @param userName
-	 *            Id of the user.
-	 * @param serialNumber
-	 *            The serial number of the soft token.
-	 * @param toolDeviceId
-	 *            The id of the tool device.
+	 * @param appName
+	 *            The name of the calling application.
+	 * @param smSSS
+	 *            The session key of the user.
+	 * @param oldSecret
+	 *            The old secret.
+	 * @param newSecret
+	 *            The new secret.
 	 * @return ResetSoftTokenPasswordResult
 	 * @throws MSecException
 	 *             is raised when system failures occur.
 	 */
 	ResetSoftTokenPasswordResult
-	resetSoftTokenPassword(String sessionId,
-			String userName,
-			String serialNumber,
-			String toolDeviceId) throws MSecException;
+	resetSoftTokenPassword(String appName,
+			String smSSS,
+			String oldSecret,
+			String newSecret) throws MSecException;
 
 	/**
 	 * Logon for a given user.
 	 * 
-	 * @param sessionId
-	 *            A unique session id.
+	 * @param appName
+	 *            The name of the calling application.
 	 * 
-	 * @param channel
-	 *            Channel value for which the request was made.
+	 * @param softTokenType
+	 *            The type of the soft token - see the SOFTTOKEN_TYPE_ constants.
 	 * 
-	 * @param userName
-	 *            The id of the primary user.
+	 * @param softTokenId
+	 *            The id of the soft token.
 	 * 
-	 * @param password
-	 *            The password of the user.
+	 * @param softTokenSecret
+	 *            The secret of the soft token.
 	 * 
-	 * @param authentictionLevel
-	 *            The requested authentication level.
+	 * @param channelId
+	 *            The channel - see the CHANNEL_ constants.
 	 * 
 	 * @return The level of authentication of the user.
 	 * 
@@ -1525,47 +1517,47 @@ public interface SecurityAgent {
 	 *             is raised when system failures occur.
 	 */
 	LogonUserBySoftTokenResult
-	logOnUserBySoftToken(String sessionId,
-			int channel,
-			String userName,
-			String password,
-			int authentictionLevel)
+	logOnUserBySoftToken(String appName,
+			int softTokenType,
+			String softTokenId,
+			String softTokenSecret,
+			int channelId)
 			throws MSecException;
 
 	/**
 	 * Verifies the password of the soft token of the user.
 	 * 
-	 * @param sessionId
-	 *            A unique session id.
-	 * @param userName
-	 *            The user that is connected.
-	 * @param passwordResponse
-	 *            The response to the password challenge.
-	 * @param command
-	 *            see the SOFTTOKEN_PASSWORD_COMMAND_ constants.
+	 * @param appName
+	 *            The name of the calling application.
+	 * @param smSSS
+	 *            The session key of the user.
+	 * @param softTokenSecret
+	 *            The secret of the soft token.
+	 * @param channelId
+	 *            The channel - see the CHANNEL_ constants.
 	 * @return VerifySoftTokenPasswordResult
 	 * @throws MSecException
 	 *             is raised when system failures occur.
 	 */
 	VerifySoftTokenPasswordResult
-	verifySoftTokenPassword(String sessionId,
-			String userName,
-			java.lang.String passwordResponse,
-			int command) throws MSecException;
+	verifySoftTokenPassword(String appName,
+			String smSSS,
+			String softTokenSecret,
+			int channelId) throws MSecException;
 
 	/**
 	 * Sets the limit for the soft token or removes the soft token limit.
 	 * 
-	 * @param sessionId
-	 *            A unique session id.
+	 * @param appName
+	 *            The name of the calling application.
 	 * 
-	 * @param transactionId
-	 *            The id of the transaction.
+	 * @param smSSS
+	 *            The session key of the user.
 	 * 
-	 * @param serialNumber
+	 * @param toolId
 	 *            (of the soft token device)
 	 * 
-	 * @param dayLimit
+	 * @param amount
 	 *            The limit maximum cent amount per day.
 	 * 
 	 * @return DayLimitResult
@@ -1573,24 +1565,24 @@ public interface SecurityAgent {
 	 *             is raised when system failures occur.
 	 */
 	DayLimitResult
-	setDayLimit(String sessionId,
-			java.lang.String transactionId,
-			String serialNumber,
-			int dayLimit) throws MSecException;
+	setDayLimit(String appName,
+			String smSSS,
+			String toolId,
+			int amount) throws MSecException;
 
 	/**
 	 * Sets the password for the soft token.
 	 * 
-	 * @param sessionId
-	 *            A unique session id.
-	 * @param transactionId
-	 *            The id of the transaction.
-	 * @param serialNumber
+	 * @param appName
+	 *            The name of the calling application.
+	 * @param smSSS
+	 *            The session key of the user.
+	 * @param toolId
 	 *            serialnumber
-	 * @param eSignResponse
-	 *            The response of the user.
-	 * @param eSignChallenge
-	 *            The challenge given to the user.
+	 * @param challengeHandle
+	 *            The handle of the challenge given to the user.
+	 * @param response
+	 *            The response entered by the user.
 	 * 
 	 * @return the SoftTokenPasswordResponseResult
 	 * 
@@ -1598,24 +1590,24 @@ public interface SecurityAgent {
 	 *             is raised when system failures occur.
 	 */
 	SoftTokenPasswordResponseResult
-	setSoftTokenPassword(String sessionId,
-			String transactionId,
-			String serialNumber,
-			String eSignResponse,
-			String eSignChallenge) throws MSecException;
+	setSoftTokenPassword(String appName,
+			String smSSS,
+			String toolId,
+			String challengeHandle,
+			String response) throws MSecException;
 
 	/**
 	 * For the business channel to call back after the user has entered his
 	 * response to a signing challenge.
 	 * 
-	 * @param sessionId
-	 *            A unique session id.
+	 * @param appName
+	 *            The name of the calling application.
+	 * @param smSSS
+	 *            The session key of the user.
+	 * @param challengeHandle
+	 *            The handle of the challenge given to the user.
 	 * @param response
-	 *            The response of the user.
-	 * @param challenge
-	 *            The challenge given to the user.
-	 * @param userName
-	 *            The user that is connected.
+	 *            The response entered by the user.
 	 * 
 	 * @return SoftTokenPasswordVerificationResponseResult
 	 * 
@@ -1623,29 +1615,29 @@ public interface SecurityAgent {
 	 *             is raised when system failures occur.
 	 */
 	SoftTokenPasswordVerificationResponseResult
-	verifySoftTokenPassword2(String sessionId,
-			String response,
-			java.lang.String challenge,
-			String userName) throws MSecException;
+	verifySoftTokenPassword2(String appName,
+			String smSSS,
+			String challengeHandle,
+			String response) throws MSecException;
 
 	/**
 	 * Generate a challenge for a soft token action.
 	 * 
 	 * 
-	 * @param sessionId
-	 *            A unique session id.
+	 * @param appName
+	 *            The name of the calling application.
 	 * 
-	 * @param userName
-	 *            The logged in user.
+	 * @param smSSS
+	 *            The session key of the user.
 	 * 
-	 * @param password
-	 *            The password of the user.
+	 * @param toolId
+	 *            The id of the tool.
 	 * 
-	 * @param device
-	 *            Value of device if the channel supports it.
+	 * @param command
+	 *            see the SOFTTOKEN_PASSWORD_COMMAND_ constants.
 	 * 
-	 * @param toolType
-	 *            The type of the tool.
+	 * @param channelId
+	 *            The channel - see the CHANNEL_ constants.
 	 * 
 	 * @return ChallengeForSoftTokenActionResult
 	 * @throws MSecException
@@ -1653,37 +1645,37 @@ public interface SecurityAgent {
 	 * @see com.calrinor.msec.integrationservices.SecurityAgentResult#SUCCESS
 	 */
 	ChallengeForSoftTokenActionResult
-	generateChallengeForSoftTokenAction(String sessionId,
-			String userName,
-			String password,
-			int device,
-			int toolType) throws MSecException;
+	generateChallengeForSoftTokenAction(String appName,
+			String smSSS,
+			String toolId,
+			int command,
+			int channelId) throws MSecException;
 
 	/**
 	 * Creates a soft token for the authenticated user.
 	 * 
-	 * @param sessionId
-	 *            A unique session id.
-	 * @param userName
-	 *            The id of the primary user.
+	 * @param appName
+	 *            The name of the calling application.
+	 * @param smSSS
+	 *            The session key of the user.
 	 * 
-	 * @param channelId
-	 *            The channel that is connected.
+	 * @param challengeHandle
+	 *            The handle of the challenge given to the user.
 	 * 
-	 * @param clientUsageTime
-	 *            The date/time of the invocation of the client.
+	 * @param response
+	 *            The response entered by the user.
 	 * 
-	 * @param clientType
-	 *            The client informational.
+	 * @param primaryToolId
+	 *            The id of the primary tool.
 	 * 
-	 * @param tapToken
-	 *            The tap token.
+	 * @param secondaryToolId
+	 *            The id of the secondary tool.
 	 * 
-	 * @param tapTokenPin
-	 *            The tap token pin.
+	 * @param amount
+	 *            The amount.
 	 * 
-	 * @param userData
-	 *            Chunkkaart data.
+	 * @param BCId
+	 *            The BC id.
 	 * 
 	 * @return the CreateSoftTokenForAuthenticatedUserResult.
 	 * 
@@ -1691,95 +1683,95 @@ public interface SecurityAgent {
 	 *             is raised when system failures occur.
 	 */
 	CreateSoftTokenForAuthenticatedUserResult
-	createSoftTokenForAuthenticatedUser(String sessionId,
-			String userName,
-			String channelId,
-			String clientUsageTime,
-			String clientType,
-			String tapToken,
-			int tapTokenPin,
-			String userData) throws MSecException;
+	createSoftTokenForAuthenticatedUser(String appName,
+			String smSSS,
+			String challengeHandle,
+			String response,
+			String primaryToolId,
+			String secondaryToolId,
+			int amount,
+			String BCId) throws MSecException;
 
 	/**
 	 * The operation returns the signing methods (Eurokas/B-Signer/Cronto/Secure
 	 * Call) a given user could use when signing a given transaction.
 	 * 
-	 * @param sessionId
-	 *            A unique session id.
-	 * @param forUserId
+	 * @param appName
+	 *            The name of the calling application.
+	 * @param userId
 	 *            Information on the current user.
-	 * @param taskId
+	 * @param endFunction
 	 *            The requested task.
-	 * @param subject
+	 * @param reachSubject
 	 *        	  A subject defined within the reach.
-	 * @param currencyCode
-	 * 			  The currency of the transaction amount.
-	 * @param transactionAmount
+	 * @param account
+	 * 			  The account.
+	 * @param amount
 	 * 			  The amount of the transaction.
 	 * @return The result of the operation.
 	 * @throws MSecException
 	 *             is raised when system failures occur.
 	 */
 	SigningMethodsForUserAndTransactionResult
-	getSigningMethodsForUserAndTransaction(String sessionId,
-			UserId forUserId,
-			String taskId,
-			ReachSubject subject,
-			String currencyCode,
-			Long transactionAmount) throws MSecException;
+	getSigningMethodsForUserAndTransaction(String appName,
+			UserId userId,
+			String endFunction,
+			ReachSubject reachSubject,
+			String account,
+			Long amount) throws MSecException;
 
 	/**
 	 * returns the signing method for a given tool.
 	 * 
-	 * @param sessionId
-	 *            A unique session id.
-	 * @param userName
-	 *            The id of the current user.
-	 * @param channel
-	 *            The channel that will be used.
-	 * @param device
-	 *            Value of device if the channel supports it.
+	 * @param appName
+	 *            The name of the calling application.
 	 * @param toolId
 	 *            The id of the tool.
-	 * @param usage
-	 *            What the tool is used for - see the TOOL_USAGE_ constants.
+	 * @param channelId
+	 *            The channel that will be used.
+	 * @param connectionMode
+	 *            The connection mode - see the CONNECTION_MODE_ constants.
+	 * @param deviceType
+	 *            The type of the device - see the DEVICE_TYPE_ constants.
+	 * @param function
+	 *            The signing function - see the SIGNING_FUNCTION_ constants.
 	 * @return The result of the operation.
 	 * @throws MSecException
 	 *             is raised when system failures occur.
 	 */
 	SigningMethodForToolResult
-	getSigningMethodForTool(String sessionId,
-			String userName,
-			int channel,
-			int device,
-			int toolId,
-			int usage)
+	getSigningMethodForTool(String appName,
+			String toolId,
+			int channelId,
+			int connectionMode,
+			int deviceType,
+			int function)
 			throws MSecException;
 
 	/**
 	 * Returns the current soft token details.
 	 * 
-	 * @param sessionId
-	 *            A unique session id.
-	 * @param userName
-	 *            The id of the current user.
+	 * @param appName
+	 *            The name of the calling application.
+	 * @param smSSS
+	 *            The session key of the user.
 	 * @return the CurrentSoftTokenDetailsResult
 	 * @throws MSecException
 	 *             is raised when system failures occur.
 	 */
 	CurrentSoftTokenDetailsResult
-	getCurrentSoftTokenDetails(String sessionId,
-			String userName)
+	getCurrentSoftTokenDetails(String appName,
+			String smSSS)
 			throws MSecException;
 
 	/**
 	 * returns for an identified user all the access tools the user is
 	 * entitled to authenticate against, regardless of the task context.
 	 * 
-	 * @param sessionId
-	 *            A unique session id.
-	 * @param userName
-	 *            The id of the logged in user.
+	 * @param appName
+	 *            The name of the calling application.
+	 * @param smSSS
+	 *            The session key of the user.
 	 * 
 	 * @return The access tools of the user.
 	 * 
@@ -1787,85 +1779,85 @@ public interface SecurityAgent {
 	 *             is raised when system failures occur.
 	 */
 	AccessToolsForUserResult
-	getAccessToolsForUser(String sessionId,
-			String userName)
+	getAccessToolsForUser(String appName,
+			String smSSS)
 			throws MSecException;
 
 	/**
 	 * returns the verification methods a given user could use for a given
 	 * transaction.
 	 * 
-	 * @param sessionId
-	 *            A unique session id.
-	 * @param userName
-	 *            The id of the current (authenticated) user.
-	 * @param taskId
+	 * @param appName
+	 *            The name of the calling application.
+	 * @param smSSS
+	 *            The session key of the user.
+	 * @param endFunction
 	 *            The requested task.
-	 * @param subject
+	 * @param reachSubject
 	 *            A subject defined within the reach.
-	 * @param currencyCode
-	 *            The currency of the transaction amount.
-	 * @param transactionAmount
+	 * @param account
+	 *            The account.
+	 * @param amount
 	 *            The amount of the transaction.
 	 * @return the VerificationMethodsForTransactionResult
 	 * @throws MSecException
 	 *             is raised when system failures occur.
 	 */
 	VerificationMethodsForTransactionResult
-	getVerificationMethodsForTransaction(String sessionId,
-			String userName,
-			String taskId,
-			ReachSubject subject,
-			String currencyCode,
-			Long transactionAmount
+	getVerificationMethodsForTransaction(String appName,
+			String smSSS,
+			String endFunction,
+			ReachSubject reachSubject,
+			String account,
+			Long amount
 	) throws MSecException;
 
 	/**
 	 * returns the users for a given subject and task.
 	 * 
-	 * @param sessionId
-	 *            A unique session id.
-	 * @param userName
-	 *            The id of the current (authenticated) user.
-	 * @param subject
+	 * @param appName
+	 *            The name of the calling application.
+	 * @param smSSS
+	 *            The session key of the user.
+	 * @param subjectId
 	 *            A subject defined within the reach.
-	 * @param taskId
+	 * @param endFunction
 	 *            The requested task.
 	 * @return the UsersForSubjectResult
 	 * @throws MSecException
 	 *             is raised when system failures occur.
 	 */
 	UsersForSubjectResult
-	getUsersForSubject(String sessionId,
-			String userName,
-			ReachSubject subject,
-			String taskId
+	getUsersForSubject(String appName,
+			String smSSS,
+			ReachSubject subjectId,
+			String endFunction
 	) throws MSecException;
 
 	/**
 	 * who am i :-).
 	 * 
-	 * @param sessionId
-	 *            A unique session id.
-	 * @param userName
-	 *            Name of the user.
+	 * @param appName
+	 *            The name of the calling application.
+	 * @param smSSS
+	 *            The session key of the user.
 	 * @return The who result.
 	 * @throws MSecException
 	 *             is raised when system failures occur.
 	 * @see com.calrinor.msec.integrationservices.SecurityAgentResult#SUCCESS
 	 */
 	WhoResult
-	getWho(String sessionId,
-			String userName) throws MSecException;
+	getWho(String appName,
+			String smSSS) throws MSecException;
 
 	/**
 	 * logon who am i :-).
 	 * 
-	 * @param sessionId
-	 *            A unique session id.
-	 * @param userName
-	 *            Name of the user.
-	 * @param userId
+	 * @param appName
+	 *            The name of the calling application.
+	 * @param smSSS
+	 *            The session key of the user.
+	 * @param whoId
 	 *            Information of the user.
 	 * @return The who result.
 	 * @throws MSecException
@@ -1873,34 +1865,33 @@ public interface SecurityAgent {
 	 * @see com.calrinor.msec.integrationservices.SecurityAgentResult#SUCCESS
 	 */
 	LogonWhoResult
-	logOnWho(String sessionId,
-			String userName,
-			UserId userId) throws MSecException;
+	logOnWho(String appName,
+			String smSSS,
+			UserId whoId) throws MSecException;
 
 	/**
 	 * Sets the day limit, signed by the user.
 	 * 
-	 * @param sessionId
-	 *            A unique session id.
+	 * @param appName
+	 *            The name of the calling application.
 	 * 
-	 * @param userName
-	 *            Username.
+	 * @param toolId
+	 *            The id of the tool.
 	 * 
-	 * @param accessTool
-	 *            The tool used for signing.
+	 * @param signingMethod
+	 *            The signing method.
 	 * 
-	 * @param userResponse
-	 *            Response of the user through a signing device as eDent, dig
-	 *            sign or soft token digi sign.
+	 * @param challengeHandle
+	 *            The handle of the challenge given to the user.
 	 * 
-	 * @param challenge
-	 *            The challenge given to the user.
+	 * @param response
+	 *            The response entered by the user.
 	 * 
-	 * @param signatureCode
-	 *            The signature code.
+	 * @param softTokenToolId
+	 *            The tool id of the soft token.
 	 * 
-	 * @param numberOfSeconds
-	 *            Number of seconds for day limit update through mobile.
+	 * @param amount
+	 *            The amount.
 	 * 
 	 * @return the result of the operation.
 	 * 
@@ -1909,25 +1900,25 @@ public interface SecurityAgent {
 	 */
 
 	VerifyResponseForSigningResult
-	setSignedDayLimit(String sessionId,
-			java.lang.String userName,
-			AccessTool accessTool,
-			String userResponse,
-			String challenge,
-			String signatureCode,
-			int numberOfSeconds) throws MSecException;
+	setSignedDayLimit(String appName,
+			String toolId,
+			AccessTool signingMethod,
+			String challengeHandle,
+			String response,
+			String softTokenToolId,
+			int amount) throws MSecException;
 
 	/**
 	 * gets foreign payments settings.
 	 * 
-	 * @param sessionId
-	 *            A unique session id.
+	 * @param appName
+	 *            The name of the calling application.
 	 * 
-	 * @param userName
-	 *            Name of the user.
+	 * @param smSSS
+	 *            The session key of the user.
 	 * 
-	 * @param usage
-	 *            The usage.
+	 * @param account
+	 *            The account.
 	 * 
 	 * @return the GetForeignPaymentsSettingsResult.
 	 * 
@@ -1935,25 +1926,25 @@ public interface SecurityAgent {
 	 *             is raised when system failures occur.
 	 */
 	GetForeignPaymentsSettingsResult
-	getForeignPaymentsSettings(String sessionId,
-			String userName,
-			String usage) throws MSecException;
+	getForeignPaymentsSettings(String appName,
+			String smSSS,
+			String account) throws MSecException;
 	/**
 	 * sets foreign payments settings.
 	 * 
-	 * @param sessionId
-	 *            A unique session id.
-	 * @param userName
-	 *            Name of the user.
-	 * @param transactionId
-	 *            The id of the transaction.
-	 * @param foreignPayment
+	 * @param appName
+	 *            The name of the calling application.
+	 * @param smSSS
+	 *            The session key of the user.
+	 * @param account
+	 *            The account.
+	 * @param enabled
 	 *            Whether foreign payments are allowed.
-	 * @param countryListValues
+	 * @param countryList
 	 *            The countries.
-	 * @param fromDate
+	 * @param startTime
 	 *            Start of the period.
-	 * @param toDate
+	 * @param endTime
 	 *            End of the period.
 	 * @return the SetForeignPaymentsSettingsResult.
 	 * @throws MSecException
@@ -1961,64 +1952,64 @@ public interface SecurityAgent {
 	 */
 
 	SetForeignPaymentsSettingsResult
-	setForeignPaymentsSettings(String sessionId,
-			String userName,
-			String transactionId,
-			boolean foreignPayment,
-			CountryList countryListValues,
-			Date fromDate,
-			Date toDate) throws MSecException;
+	setForeignPaymentsSettings(String appName,
+			String smSSS,
+			String account,
+			boolean enabled,
+			CountryList countryList,
+			Date startTime,
+			Date endTime) throws MSecException;
 
 	/**
 	 * The operation disables user cache of sctm.
 	 * 
-	 * @param sessionId
-	 *            The session id.
+	 * @param appName
+	 *            The name of the calling application.
 	 * 
-	 * @param userId
-	 *            The user id.
+	 * @param smSSS
+	 *            The session key of the user.
 	 * 
 	 * @throws MSecException
 	 *             is raised when system failures occur.
 	 */
 
 	DisableUserCacheResult
-	disableUserCache(String sessionId,
-			String userId) throws MSecException;
+	disableUserCache(String appName,
+			String smSSS) throws MSecException;
 
 	/**
 	 * Used to get the users authorised for a task and subject and channel combination.
 	 *
-	 * @param sessionId
-	 *            The session id.
+	 * @param appName
+	 *            The name of the calling application.
 	 *
-	 * @param userName
-	 *            The user name.
+	 * @param smSSS
+	 *            The session key of the user.
 	 *
 	 * @throws MSecException
 	 *             is raised when system failures occur.
 	 */
 	UsersAuthorisedForSubjectUsingChannelResult
-	getUsersAuthorisedForSubjectUsingChannel(String sessionId,
-			String userName,
-			String taskId,
+	getUsersAuthorisedForSubjectUsingChannel(String appName,
+			String smSSS,
+			String endFunction,
 			ReachSubject reachSubject,
-			int channel) throws MSecException;
+			int channelId) throws MSecException;
 	/**
 	 *
 	 * The operation checks if there exists an active user authorised for a given combination
 	 * task+subject+channel.
 	 *
-	 * @param sessionId
-	 *            The session id.
+	 * @param appName
+	 *            The name of the calling application.
 	 *
-	 * @param taskId
+	 * @param endFunction
 	 *            The task id.
 	 *
 	 * @param reachSubject
 	 *            The subject.
 	 *
-	 * @param channel
+	 * @param channelId
 	 *            The channel for which the task scope needs to be evaluated.
 	 *
 	 * @param amount
@@ -2028,10 +2019,10 @@ public interface SecurityAgent {
 	 *             is raised when system failures occur.
 	 */
 	AnyUserAuthorisedForTaskAndSubjectUsingChannelResult
-	anyUserAuthorisedForTaskAndSubjectUsingChannel(String sessionId,
-			String taskId,
+	anyUserAuthorisedForTaskAndSubjectUsingChannel(String appName,
+			String endFunction,
 			ReachSubject reachSubject,
-			int channel,
+			int channelId,
 			Long amount
 	) throws MSecException;
 	/**
@@ -2039,93 +2030,88 @@ public interface SecurityAgent {
 	 * by any settings.
 	 */
 	CheckTransactionRestrictionsResult
-	checkTransactionRestrictions(String sessionId,
-			String stringAmount,
-			String currency,
-			String destinationAccount) throws MSecException;
+	checkTransactionRestrictions(String appName,
+			String smSSS,
+			String account,
+			String transactionList) throws MSecException;
 	/**
-	 * Same parameter shape as generateSigningChallengeForiDeal. device, usage and toolType are all
-	 * plain ints, so swapping them still compiles. Pass them in this order, using the
-	 * DEVICE_TYPE_, TOOL_USAGE_ and TOOL_TYPE_ constants.
+	 * Same parameter shape as generateSigningChallengeForiDeal. connectionMode, deviceType and
+	 * channelId are all plain ints, so swapping them still compiles. Pass them in this order, using
+	 * the CONNECTION_MODE_, DEVICE_TYPE_ and CHANNEL_ constants.
 	 */
 	ChallengeForLogonAndSigningResult
-	getChallengeForLogonAndSigning(String sessionId,
-			String userName,
-			int device,
-			int usage,
-			int toolType,
-			String destinationCountry,
-			String destinationAccountNumber
+	getChallengeForLogonAndSigning(String appName,
+			String toolId,
+			int connectionMode,
+			int deviceType,
+			int channelId,
+			String message,
+			String signingText
 	) throws MSecException;
 	/**
 	 * All five parameters are Strings, so the compiler cannot catch a wrong order.
-	 * destinationAccountNumber comes second here but last in the step-up variant and in
-	 * verifyResponseForLogonMethod. There is no userName parameter.
+	 * There is no smSSS parameter, unlike the step-up variant.
 	 */
 	VerifyResponseForLogonAndSigningResult
 	verifyResponseForLogonAndSigning(
-			String sessionId,
-			String destinationAccountNumber,
-			String signingValue,
-			String signingChallenge,
-			String userResponse
+			String appName,
+			String toolId,
+			String challengeHandle,
+			String response,
+			String logonPage
 	) throws MSecException;
 	/**
-	 * Takes two account-number Strings: destinationAccountNumber after userName, and
-	 * destinationAccountNumber1 after destinationCountry. They are positional, so keep callers
-	 * matched to this order. The three ints follow the same device, usage, toolType order as
-	 * getChallengeForLogonAndSigning.
+	 * Takes smSSS and toolId before the three ints, which follow the same connectionMode,
+	 * deviceType, channelId order as getChallengeForLogonAndSigning. They are positional, so keep
+	 * callers matched to this order.
 	 */
 	ChallengeForLogonAndSigningStepUpResult
-		getChallengeForLogonAndSigningStepUp(String sessionId,
-				String userName,
-				String destinationAccountNumber,
-				int device,
-				int usage,
-				int toolType,
-				String destinationCountry,
-				String destinationAccountNumber1
+		getChallengeForLogonAndSigningStepUp(String appName,
+				String smSSS,
+				String toolId,
+				int connectionMode,
+				int deviceType,
+				int channelId,
+				String message,
+				String signingText
 		) throws MSecException;
 	/**
-	 * Unlike the non-step-up verify, this takes a task id and puts destinationAccountNumber last.
-	 * The five String parameters can be swapped without a compile error.
+	 * Unlike the non-step-up verify, this takes smSSS. The String parameters can be swapped without
+	 * a compile error.
 	 */
 	VerifyResponseForLogonAndSigningStepUpResult
 		verifyResponseForLogonAndSigningStepUp(
-				String sessionId,
-				String taskid,
-				String signingValue,
-				String signingChallenge,
-				String userResponse,
-				String destinationAccountNumber
+				String appName,
+				String smSSS,
+				String toolId,
+				String challengeHandle,
+				String response,
+				String logonPage
 		) throws MSecException;
 	/**
-	 * destinationAccount is an int here, while elsewhere account numbers are Strings. toolType is
-	 * a String here, while elsewhere it is an int from the TOOL_TYPE_ constants. channel takes the
-	 * CHANNEL_ constants.
+	 * merchantId, merchantSubId and beneficiaryType are ints; the other parameters are Strings.
 	 */
 	CheckBeneficiaryWhitelistResult
-		checkBeneficiaryWhitelist(String sessionId,
-				String currencyCode,
-				String destinationCountry,
-				int destinationAccount,
-				int device,
-				String userName,
-				String taskId,
-				int channel,
-				String toolType) throws MSecException;
+		checkBeneficiaryWhitelist(String appName,
+				String smSSS,
+				String productContract,
+				int merchantId,
+				int merchantSubId,
+				String merchantTradeName,
+				String merchantIBAN,
+				int beneficiaryType,
+				String beneficiaryIban) throws MSecException;
 	/**
-	 * Parameter list is identical to checkBeneficiaryWhitelist, including the int
-	 * destinationAccount and String toolType. Change both signatures together.
+	 * Parameter list is identical to checkBeneficiaryWhitelist. Change both signatures together.
 	 */
 	SetBeneficiaryWhitelistResult
-		setBeneficiaryWhitelist(String sessionId,
-				String currencyCode,
-				String destinationCountry,
-				int destinationAccount,
-				int device,
-				String userName,
-				String taskId,
-				int channel,
-				String toolType) throws MSecException;
+		setBeneficiaryWhitelist(String appName,
+				String smSSS,
+				String productContract,
+				int merchantId,
+				int merchantSubId,
+				String merchantTradeName,
+				String merchantIBAN,
+				int beneficiaryType,
+				String beneficiaryIban) throws MSecException;
 }
